@@ -5,9 +5,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** Runs the main looper until a condition holds: AsyncTasks and Volley work on real threads. */
+/**
+ * Runs the main looper, and its clock for animations and frames, until a condition holds: AsyncTasks,
+ * Volley and Glide work on real threads.
+ */
 public final class Waiting {
 
     private Waiting() {
@@ -16,7 +20,7 @@ public final class Waiting {
     public static void until(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }
