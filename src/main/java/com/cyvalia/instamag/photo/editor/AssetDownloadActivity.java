@@ -185,12 +185,11 @@ public class AssetDownloadActivity extends ActionBarActivity {
 
             try
             {
-                // Gson returns null for a null or empty reply, and that null is stored as is.
-                // Malformed JSON throws and skips everything below, including the relaunch and the
-                // toast.
-                dsa_SdcardJson libjson = gson.fromJson(response, dsa_SdcardJson.class);
-                // This is stored before the result code is checked, so the parsed data is kept
-                // whether or not the status reports success.
+                // Only a success reply is parsed: a failure reply is plain text, which Gson would
+                // reject before the toast below could show it. Malformed JSON in a success reply
+                // throws and skips everything below, including the relaunch.
+                dsa_SdcardJson libjson = resultCode == 1 ? gson.fromJson(response, dsa_SdcardJson.class) : null;
+                // This is stored before the result code is checked, so a failure stores null.
                 AppDataStore.setLibjson(libjson);
 
                 // Rewrites token list entries; runs only once keys have been set

@@ -43,6 +43,6 @@ public class RemoteDataLoaderTest {
 
         assertEquals(1, replies.size());
         assertEquals(0, replies.get(0).getIntExtra(StringDecoder.STATUS, -1));
-        assertEquals(RemoteDataLoader.decodeString(821), replies.get(0).getStringExtra(StringDecoder.SERVICE_RESPONSE));
+        assertEquals(AppFlow.noDataReply(), replies.get(0).getStringExtra(StringDecoder.SERVICE_RESPONSE));
     }
 }

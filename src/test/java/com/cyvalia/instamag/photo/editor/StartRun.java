@@ -2,11 +2,9 @@ package com.cyvalia.instamag.photo.editor;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.TransitionDrawable;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,11 +19,9 @@ import java.time.Duration;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowEnvironment;
 
 /**
  * The start command (README): runs the app from its launcher against the content server stand-in
@@ -41,11 +37,7 @@ public class StartRun {
 
     @Test
     public void start() throws Exception {
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Waiting.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = AppFlow.startMain().get();
 
         ViewGroup strip = (ViewGroup) ((ViewGroup) main.findViewById(R.id.dsa_sliding_tabs)).getChildAt(0);
         StringBuilder tabs = new StringBuilder();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -33,12 +32,7 @@ public class StartTest {
 
     @Test
     public void startOpensMainActivityWithOneTabPerCategory() {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Waiting.until(() -> shadowOf(splash).peekNextStartedActivity() != null);
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-
-        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
+        ActivityController<MainActivity> main = AppFlow.startMain();
         ViewGroup strip = (ViewGroup) ((ViewGroup) main.get().findViewById(R.id.dsa_sliding_tabs)).getChildAt(0);
         String[] titles = {"Fashion", "Travel", "Manga"};
         assertEquals(titles.length, strip.getChildCount());

@@ -524,9 +524,9 @@ public class LibraryFragment extends Fragment {
 
 			dismissProgress();
 			try {
-				// Gson returns null for a null result string. The later getImageCount() call then
-				// throws, and the outer catch (Exception) absorbs it, so nothing opens.
-				sdcardJson = gson.fromJson(result, dsa_SdcardJson.class);
+				// Only a success reply is JSON: a failure reply is plain text, which Gson would
+				// reject before the toast below could show it.
+				sdcardJson = status == 1 ? gson.fromJson(result, dsa_SdcardJson.class) : null;
 				AppDataStore.setLibjson(sdcardJson);
 
 				if (scrambleKeys != null) {
