@@ -433,7 +433,9 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 		animatedImageView.setLayoutParams(anim_params);
 
 		try {
-			Glide.with(context).load(imagePaths.get(position)).into(animatedImageView);
+			// No fade-in: Glide's fade would replace the flight animation below, and the copy
+			// would then never land.
+			Glide.with(context).load(imagePaths.get(position)).dontAnimate().into(animatedImageView);
 		} catch (Exception e) {
 			e.printStackTrace();
 			Log.e(decode(2192), new StringBuilder(String.valueOf(decode(2195))).append(e.getStackTrace().toString()).toString());
@@ -2659,7 +2661,8 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 		ivAnimatedImg.setLayoutParams(rlParam);
 
 		try {
-			Glide.with(context).load(currentPath).into(ivAnimatedImg);
+			// No fade-in, as in addViewWithAnimation: it would replace the flight animation.
+			Glide.with(context).load(currentPath).dontAnimate().into(ivAnimatedImg);
 		} catch (Exception e) {
 			e.printStackTrace();
 			Log.e(decode(5782),
