@@ -15,6 +15,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.net.Uri;
 import android.os.AsyncTask;
+import android.os.Bundle;
 import android.os.Environment;
 import android.renderscript.Allocation;
 import android.renderscript.RenderScript;
@@ -41,6 +42,7 @@ import android.widget.Toast;
 import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
+import com.cyvalia.instamag.photo.editor.dataclass.dsa_Data;
 import com.cyvalia.instamag.photo.editor.dataclass.dsa_magsArray;
 import com.cyvalia.instamag.photo.editor.dataclass.sdcardjson.dsa_SdcardJson;
 import com.cyvalia.instamag.photo.editor.ziputil.FileDownloader;
@@ -332,6 +334,78 @@ public class AssetDownloadActivity extends ActionBarActivity {
 
     };
 
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dsa_activity_editor);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        CONTEXT = appContext = context = this;
+        // The same keys that ImageGridActivity and this screen's own receiver send with.
+        Intent data = getIntent();
+        imagePaths = data.getStringArrayExtra(decodeString(16170));
+        descritpionText = data.getStringExtra(decodeString(16179));
+        pageTracker = data.getIntExtra(decodeString(16188), 0);
+        pageLimit = data.getIntExtra(decodeString(16197), 0);
+
+        canvasFrame = (FrameLayout) findViewById(R.id.dsa_canvas_frame);
+        statusText = (TextView) findViewById(R.id.dsa_status_text);
+        buttonRow = (LinearLayout) findViewById(R.id.dsa_button_row);
+        colorPreview = txtColor = (EditText) findViewById(R.id.dsa_text_input);
+        actionButton = (Button) findViewById(R.id.dsa_btn_apply_text);
+        actionButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                setTextFront();
+            }
+        });
+        colors = getResources().getStringArray(R.array.dsa_text_colors);
+        CenterLockHorizontalScrollview1 = (dsa_CenterLockHorizontalScrollview1) findViewById(R.id.dsa_color_strip);
+        adp1 = new CustomListAdapter1(this, colors);
+        CenterLockHorizontalScrollview1.setAdapter(this, adp1);
+        // The other templates of the tab that the picked one came from.
+        CenterLockHorizontalScrollview2 = (dsa_CenterLockHorizontalScrollview2) findViewById(R.id.dsa_template_strip);
+        filterScroll = CenterLockHorizontalScrollview2;
+        dsa_Data library = AppDataStore.getLibrary().getData();
+        if (pageTracker < library.getMagazineData().size()) {
+            Adapter = new CustomListAdapter2(this, library.getMagazineData().get(pageTracker).getMagsArray());
+        } else {
+            Adapter = new CustomListAdapter2(this,
+                    library.getMangaData().get(pageTracker - library.getMagazineData().size()).getMagsArray());
+        }
+        CenterLockHorizontalScrollview2.setAdapter(this, Adapter);
+        drawPage();
+    }
+
+    /**
+     * Lays the unpacked template out on the page: its background, each picked photo cut by its
+     * mask, then its foreground, at the template's width and height, under the page's text.
+     */
+    private void drawPage() {
+        dsa_SdcardJson page = AppDataStore.getLibjson();
+        String folder = Environment.getExternalStorageDirectory() + File.separator
+                + getResources().getString(R.string.app_name) + File.separator;
+        int width = page.getWidth();
+        int height = page.getHeight();
+        canvasFrame.getLayoutParams().width = width;
+        canvasFrame.getLayoutParams().height = height;
+        addLayer(decodeScaledBitmapFromSdCard(folder + page.getBackgroundImageUrl(), width, height));
+        for (int i = 0; i < page.getMasks().size() && i < imagePaths.length; i++) {
+            Bitmap mask = decodeScaledBitmapFromSdCard(folder + page.getMasks().get(i).getMaskImageUrl(), width, height);
+            Bitmap photo = decodeScaledBitmapFromSdCard(imagePaths[i], width, height);
+            addLayer(applyMask(Bitmap.createScaledBitmap(photo, mask.getWidth(), mask.getHeight(), true), mask));
+        }
+        addLayer(decodeScaledBitmapFromSdCard(folder + page.getForegroundImageUrl(), width, height));
+    }
+
+    /** Adds a layer to the page, above the earlier ones and below the page's text. */
+    private void addLayer(Bitmap bitmap) {
+        ImageView layer = new ImageView(this);
+        layer.setScaleType(ImageView.ScaleType.FIT_XY);
+        layer.setImageBitmap(bitmap);
+        canvasFrame.addView(layer, canvasFrame.indexOfChild(statusText),
+                new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+    }
+
 	private Context appContext;
 	private EditText colorPreview;
 
@@ -543,9 +617,9 @@ public class AssetDownloadActivity extends ActionBarActivity {
 
 	private void setTextFront() {
 		statusText.setText(colorPreview.getText().toString());
-		// Color.parseColor throws IllegalArgumentException if currentColor is not a valid color
+		// Color.parseColor throws IllegalArgumentException if selectedColor is not a valid color
 		// string.
-		statusText.setTextColor(Color.parseColor(currentColor));
+		statusText.setTextColor(Color.parseColor(selectedColor));
 		try {
 			buttonRow.setVisibility(View.GONE);
 		} catch (Exception ex) {

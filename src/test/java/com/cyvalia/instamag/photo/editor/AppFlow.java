@@ -74,6 +74,18 @@ public final class AppFlow {
         return grid;
     }
 
+    /** Opens the editor on the given template with the given photos, picked and confirmed from the start. */
+    public static ActivityController<AssetDownloadActivity> openEditor(int tab, int index, int... photos) {
+        ActivityController<ImageGridActivity> picker = openPicker(tab, index);
+        for (int photo : photos) {
+            tapPhoto(picker.get(), photo);
+        }
+        picker.get().findViewById(R.id.dsa_ivConfirm).performClick();
+        Intent editor = shadowOf(picker.get()).getNextStartedActivity();
+        picker.destroy();
+        return Robolectric.buildActivity(AssetDownloadActivity.class, editor).setup();
+    }
+
     public static GridView pickerGrid(ImageGridActivity picker) {
         return (GridView) picker.findViewById(R.id.dsa_grid);
     }
