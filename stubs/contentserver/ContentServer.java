@@ -61,15 +61,14 @@ public class ContentServer {
                     .getBytes(StandardCharsets.UTF_8);
         }
         exchange.getRequestBody().close();
+        int status = body == null ? 404 : 200;
         if (body == null) {
-            exchange.sendResponseHeaders(404, -1);
-        } else {
-            exchange.sendResponseHeaders(200, body.length);
-            OutputStream out = exchange.getResponseBody();
-            out.write(body);
-            out.close();
+            body = ("Not found: " + path).getBytes(StandardCharsets.UTF_8);
         }
-        exchange.close();
+        exchange.sendResponseHeaders(status, body.length);
+        OutputStream out = exchange.getResponseBody();
+        out.write(body);
+        out.close();
     }
 
     private static byte[] read(File file) throws IOException {

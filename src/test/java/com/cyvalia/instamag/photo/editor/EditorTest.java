@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -155,6 +156,30 @@ public class EditorTest {
         assertEquals(3, layers(second.get()).size());
         second.destroy();
         editor.destroy();
+    }
+
+    @Test
+    public void theStripsMarkTheCentredItemAndRestoreTheOldOnesLook() {
+        ActivityController<AssetDownloadActivity> editor = AppFlow.openEditor(0, 0, 0, 1);
+        dsa_CenterLockHorizontalScrollview1 swatches =
+                (dsa_CenterLockHorizontalScrollview1) editor.get().findViewById(R.id.dsa_color_strip);
+        swatches.setCenter(3);
+        assertCentred(swatches, 3, 0, dsa_CenterLockHorizontalScrollview1.decryptString(421));
+        swatches.setCenter(1);
+        assertCentred(swatches, 1, 3, dsa_CenterLockHorizontalScrollview1.decryptString(421));
+
+        dsa_CenterLockHorizontalScrollview2 templates =
+                (dsa_CenterLockHorizontalScrollview2) editor.get().findViewById(R.id.dsa_template_strip);
+        templates.setCenter(1);
+        assertCentred(templates, 1, 0, dsa_CenterLockHorizontalScrollview2.decode(421));
+        editor.destroy();
+    }
+
+    private static void assertCentred(ViewGroup strip, int centred, int old, String oldColour) {
+        ViewGroup items = (ViewGroup) strip.getChildAt(0);
+        assertEquals(Color.RED, ((ColorDrawable) items.getChildAt(centred).getBackground()).getColor());
+        assertEquals(Color.parseColor(oldColour), ((ColorDrawable) items.getChildAt(old).getBackground()).getColor());
+        assertEquals(5, ((ViewGroup.MarginLayoutParams) items.getChildAt(old).getLayoutParams()).leftMargin);
     }
 
     private static void tapTemplate(AssetDownloadActivity editor, int index) {
