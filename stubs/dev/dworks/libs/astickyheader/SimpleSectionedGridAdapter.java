@@ -15,8 +15,6 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -32,7 +30,7 @@ public class SimpleSectionedGridAdapter extends BaseAdapter {
     /** View types of our own; the wrapped adapter's view types come after them. */
     private static final int OWN_VIEW_TYPES = 2;
 
-    /** A section starting at firstPosition of the wrapped adapter. */
+    /** A section starting at firstPosition of the wrapped adapter; sections come in that order. */
     public static class Section {
         final int firstPosition;
         final CharSequence title;
@@ -90,13 +88,7 @@ public class SimpleSectionedGridAdapter extends BaseAdapter {
     }
 
     public void setSections(Section[] sections) {
-        this.sections = sections.clone();
-        Arrays.sort(this.sections, new Comparator<Section>() {
-            @Override
-            public int compare(Section a, Section b) {
-                return a.firstPosition - b.firstPosition;
-            }
-        });
+        this.sections = sections;
         buildCells();
         notifyDataSetChanged();
     }
