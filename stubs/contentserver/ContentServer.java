@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's content server (its template library and template server), for the runs
  * and tests here. It serves the files of a data folder (stubs/contentserver/data) on 127.0.0.1:
- * GET and POST both answer with the file, a missing file is a 404. A request for <name>.zip where
+ * GET and POST both answer with the file, a missing file is a 404; .json and .xml files are sent as
+ * UTF-8 with their content type. A request for <name>.zip where
  * no such file exists is answered with a zip built from the folder <name>. In .json files,
  * {server} stands for this server's own address.
  */
@@ -64,6 +65,11 @@ public class ContentServer {
         int status = body == null ? 404 : 200;
         if (body == null) {
             body = ("Not found: " + path).getBytes(StandardCharsets.UTF_8);
+        }
+        if (status == 200 && path.endsWith(".json")) {
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
+        } else if (status == 200 && path.endsWith(".xml")) {
+            exchange.getResponseHeaders().set("Content-Type", "text/xml; charset=UTF-8");
         }
         exchange.sendResponseHeaders(status, body.length);
         OutputStream out = exchange.getResponseBody();

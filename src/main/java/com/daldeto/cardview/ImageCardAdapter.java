@@ -142,9 +142,8 @@ public final class ImageCardAdapter extends BaseCardAdapter {
     @Override
     public View getCardView(int position, CardItem model, View convertView, ViewGroup parent) {
 
-        // The recycled view is kept in a field so that the Glide callback below can reach the same
-        // card once the image arrives; this ties the field to the most recent call, not to any one
-        // position.
+        // The field holds the card of the most recent call; the Glide callback below works on its
+        // own card, boundCard.
         cardView = convertView;
 
         // These loops run only when values has been set; with values null, the method goes
@@ -251,6 +250,7 @@ public final class ImageCardAdapter extends BaseCardAdapter {
         TextView title = ((TextView) cardView.findViewById(R.id.title));
         title.setText(model.getTitle());
         ImageView imageHolder = ((ImageView) cardView.findViewById(R.id.image));
+        final View boundCard = cardView;
         // The description field is passed to Glide as the image source, so it must hold something
         // Glide can load, such as a URL or a path.
         Glide.with(getContext()).load(model.getDescription()).into(
@@ -262,8 +262,8 @@ public final class ImageCardAdapter extends BaseCardAdapter {
                         // after it reveal the image and hide the spinner only when loading
                         // succeeds, so on failure the progress bar stays visible.
                         super.onResourceReady(drawable, anim);
-                        ((ImageView) cardView.findViewById(R.id.image)).setVisibility(View.VISIBLE);
-                        ((ProgressBar) cardView.findViewById(R.id.dsa_progressbar)).setVisibility(View.GONE);
+                        ((ImageView) boundCard.findViewById(R.id.image)).setVisibility(View.VISIBLE);
+                        ((ProgressBar) boundCard.findViewById(R.id.dsa_progressbar)).setVisibility(View.GONE);
                     }
                 });
 
