@@ -676,9 +676,11 @@ public class AssetDownloadActivity extends ActionBarActivity {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            saaveimg();
-            // The next screen and the toast appear even when the save failed, because saaveimg
-            // catches its I/O errors and only prints them.
+            // The next screen and its toast appear only when the image was written.
+            if (!saaveimg()) {
+                Toast.makeText(appContext, R.string.save_failed, Toast.LENGTH_SHORT).show();
+                return true;
+            }
             startActivity(new Intent(appContext, PostSaveActivity.class));
             Toast.makeText(appContext, decodeString(17172), Toast.LENGTH_SHORT).show();
             return true;
@@ -694,9 +696,9 @@ public class AssetDownloadActivity extends ActionBarActivity {
 
     /**
      * Captures canvasFrame from its drawing cache and writes it as a JPEG into a folder under
-     * external storage whose name includes the app name.
+     * external storage whose name includes the app name. Returns false when it cannot be written.
      */
-    private void saaveimg() {
+    private boolean saaveimg() {
         final String SCREENSHOTS_LOCATIONS = Environment.getExternalStorageDirectory().toString() + decodeString(17248) + getString(R.string.app_name) + decodeString(17259);
         // A random UUID name gives every save its own file, so earlier saves are never
         // overwritten.
@@ -719,9 +721,6 @@ public class AssetDownloadActivity extends ActionBarActivity {
             File file = new File(SCREENSHOTS_LOCATIONS, fileName + decodeString(17403));
             Uri contentUri = Uri.fromFile(file);
             mediaScanIntent.setData(contentUri);
-            // The media scan request goes out before the file exists or has any data. The written
-            // image therefore depends on a later scan to show up in the gallery.
-            sendBroadcast(mediaScanIntent);
             file.createNewFile();
             // The stream opens in append mode. Because the UUID name is new each time, the file
             // should be empty here and the JPEG fills it from the start.
@@ -732,11 +731,15 @@ public class AssetDownloadActivity extends ActionBarActivity {
             byte[] bytes = out.toByteArray();
             fOut.write(bytes);
             fOut.close();
+            // The media scan is asked for once the image is written, so the gallery finds it.
+            sendBroadcast(mediaScanIntent);
+            return true;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
         }
+        return false;
     }
 
     public Bitmap applyMask(Bitmap source, Bitmap mask) {

@@ -314,7 +314,8 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 		ivRemove.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(final View v) {
-
+				// A second tap while the thumbnail fades out does nothing.
+				v.setOnClickListener(null);
 				// Removal steps back currentPage and animIndex, so the next pick lands in the
 				// freed slot position.
 				currentPage--;
@@ -390,7 +391,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 					// Only views already marked GONE by earlier removals are detached. The one
 					// being removed now stays until a later click.
 					if(selectedbox.getChildAt(i).getVisibility()==View.GONE)
-					{selectedbox.removeViewAt(i);}
+					{selectedbox.removeViewAt(i); i--;}
 				}
 				// The tag indexes alListOfView. If this thumbnail's fly-in has not ended yet, it
 				// is not in the list, and the index can point past the end.
@@ -675,8 +676,8 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 			@Override
 			public void onAnimationEnd(Animation animation) {
 
-				// This clears every flying copy, including those of other picks still in flight,
-				// which then vanish early.
+				// This clears every flying copy. A copy of another pick still in flight is kept
+				// and drawn until its own animation ends, so that pick still lands.
 				animatedContainer.removeAllViews();
 
 
@@ -866,14 +867,24 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 	};
 
 	/**
+	 * The scan can end after the screen is gone. Its dialog is closed here, while its window is
+	 * still there; the handler's dismiss then does nothing.
+	 */
+	@Override
+	protected void onDestroy() {
+		progressDialog.dismiss();
+		super.onDestroy();
+	}
+
+	/**
 	 * Stays true unless init() finds no value for path, which is the only place shown that clears
 	 * it.
 	 */
 	boolean isPathExists = true;
 
 	/**
-	 * getRealSize needs API 17, but the guard below checks only for 13 or higher, hence the lint
-	 * suppression.
+	 * getRealSize needs API 17, which the guard below checks for; the lint suppression covers the
+	 * call.
 	 */
 	@SuppressLint("NewApi")
 	private void init() {
@@ -920,7 +931,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 		}
 		// On newer devices the full physical size is read, including areas covered by system bars,
 		// so screenWidth and containerHeight can exceed the usable window.
-		if (Build.VERSION.SDK_INT >= 13) {
+		if (Build.VERSION.SDK_INT >= 17) {
 			Point size = new Point();
 			display.getRealSize(size);
 			screenWidth = size.x;
@@ -2282,6 +2293,8 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 
 					@Override
 					public void onClick(View view) {
+						// A second tap while the item fades out does nothing.
+						view.setOnClickListener(null);
 						Log.d(decode(5302),
 								new StringBuilder(
 										String.valueOf(decode(5305)))
@@ -2631,6 +2644,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 							// has not run yet.
 							if (selectedbox.getChildAt(i).getVisibility() == 8) {
 								selectedbox.removeViewAt(i);
+								i--;
 							}
 						}
 						(alListOfView.get(Integer.parseInt(view.getTag()
@@ -3084,8 +3098,8 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 
 			@Override
 			public void onAnimationEnd(Animation animation) {
-				// All flying copies are cleared, not just this one. If a second pick starts before
-				// the first lands, the first copy to land removes the other copy too.
+				// All flying copies are cleared, not just this one. A copy still in flight is kept
+				// and drawn until its own animation ends, so that pick still lands.
 				animatedContainer.removeAllViews();
 				// The item goes before the last child, so whatever child sits last in rlContainer
 				// always stays at the end. This assumes rlContainer already has at least one

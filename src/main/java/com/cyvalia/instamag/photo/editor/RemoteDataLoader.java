@@ -263,11 +263,13 @@ public class RemoteDataLoader {
      * Fetches the remote data with HttpURLConnection
      */
     public class RemoteFetchTask extends AsyncTask<Void, Void, String> {
+        // Set when the fetch throws, so the result goes out with status 0.
+        private boolean failed;
+
         @Override
         protected String doInBackground(Void... params) {
             // This starting value is what gets returned if the URL is malformed, the connection
-            // fails or the server answers with an error status, because the exception is only
-            // printed.
+            // fails or the server answers with an error status.
             String response = decodeString(1123);
             try {
                 URL url = new URL(RemoteDataLoader.this.url);
@@ -278,15 +280,15 @@ public class RemoteDataLoader {
                 response = readStream(inputStream);
             } catch (Exception e) {
                 e.printStackTrace();
+                failed = true;
             }
             return response;
         }
 
         @Override
         protected void onPostExecute(String response) {
-            // This task always reports status 1, even when the fetch failed and the response is
-            // only the starting value from decodeString(1123).
-            deliverResult(1, response);
+            // A failed fetch reports status 0, with the starting value from decodeString(1123).
+            deliverResult(failed ? 0 : 1, response);
         }
     }
 

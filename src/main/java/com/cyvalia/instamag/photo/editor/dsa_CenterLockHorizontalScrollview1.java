@@ -222,8 +222,9 @@ public class dsa_CenterLockHorizontalScrollview1 extends HorizontalScrollView {
         // The first child must be a ViewGroup, or this cast throws ClassCastException.
         ViewGroup parent = (ViewGroup) getChildAt(0);
         // Clearing first means calling setAdapter again replaces the items instead of appending
-        // duplicates.
+        // duplicates. The selection goes back to the first item, as in a new strip.
         parent.removeAllViews();
+        selectedIndex = 0;
 
         if (digits != null) {
             for (outerIndex = 0; outerIndex < digits.length; outerIndex++) {

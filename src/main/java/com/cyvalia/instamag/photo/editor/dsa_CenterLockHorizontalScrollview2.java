@@ -174,8 +174,9 @@ public class dsa_CenterLockHorizontalScrollview2 extends HorizontalScrollView
         {
             ViewGroup container = (ViewGroup) this.getChildAt(0);
            // Old items are cleared first so repeated setAdapter calls replace the list rather than
-           // append to it.
+           // append to it. The selection goes back to the first item, as in a new strip.
            container .removeAllViews();
+           selectedIndex = 0;
            
            if(csv5!=null){
         	   for(csv=0;csv<csv5.length;csv++){

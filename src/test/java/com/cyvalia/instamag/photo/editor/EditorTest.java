@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -126,6 +128,7 @@ public class EditorTest {
         assertEquals((byte) 0xFF, bytes[0]);
         assertEquals((byte) 0xD8, bytes[1]);
         assertEquals(AssetDownloadActivity.decodeString(17172), ShadowToast.getTextOfLatestToast());
+        assertEquals(List.of(Uri.fromFile(saved[0])), scansAskedFor());
 
         Intent next = shadowOf(editor.get()).getNextStartedActivity();
         assertEquals(PostSaveActivity.class.getName(), next.getComponent().getClassName());
@@ -134,6 +137,32 @@ public class EditorTest {
         assertEquals(1, grid.getAdapter().getCount());
         assertEquals(saved[0].getPath(), grid.getAdapter().getItem(0));
         creations.destroy();
+        editor.destroy();
+    }
+
+    private static List<Uri> scansAskedFor() {
+        List<Uri> files = new ArrayList<>();
+        for (Intent broadcast : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if (Intent.ACTION_MEDIA_SCANNER_SCAN_FILE.equals(broadcast.getAction())) {
+                files.add(broadcast.getData());
+            }
+        }
+        return files;
+    }
+
+    @Test
+    public void aSaveThatCannotBeWrittenToastsItAndOpensNothing() throws Exception {
+        ActivityController<AssetDownloadActivity> editor = AppFlow.openEditor(0, 0, 0, 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        // A file stands where the save folder goes, so the folder cannot be made.
+        File folder = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera/"
+                + editor.get().getString(R.string.app_name));
+        Files.write(folder.toPath(), new byte[0]);
+
+        assertTrue(shadowOf(editor.get()).clickMenuItem(R.id.action_save));
+        assertEquals(editor.get().getString(R.string.save_failed), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(editor.get()).getNextStartedActivity());
+        assertEquals(List.of(), scansAskedFor());
         editor.destroy();
     }
 
@@ -172,6 +201,12 @@ public class EditorTest {
                 (dsa_CenterLockHorizontalScrollview2) editor.get().findViewById(R.id.dsa_template_strip);
         templates.setCenter(1);
         assertCentred(templates, 1, 0, dsa_CenterLockHorizontalScrollview2.decode(421));
+
+        // A shorter list after a late item was centred starts again from its first item.
+        templates.setAdapter(editor.get(), editor.get().new CustomListAdapter2(editor.get(),
+                AppDataStore.getLibrary().getData().getMagazineData().get(0).getMagsArray().subList(0, 1)));
+        templates.setCenter(0);
+        assertEquals(Color.RED, ((ColorDrawable) ((ViewGroup) templates.getChildAt(0)).getChildAt(0).getBackground()).getColor());
         editor.destroy();
     }
 

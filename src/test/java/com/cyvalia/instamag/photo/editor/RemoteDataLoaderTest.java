@@ -64,7 +64,7 @@ public class RemoteDataLoaderTest {
     }
 
     @Test
-    public void featchRemoteDataReportsTheBodyAndItsFixedTextWhenTheFetchFails() throws Exception {
+    public void featchRemoteDataReportsTheBodyOrAFailureWithItsFixedText() throws Exception {
         new RemoteDataLoader(context, url("/templates/travel1/conf.json")).FeatchRemoteData();
         Intent reply = reply();
         assertEquals(1, reply.getIntExtra(StringDecoder.STATUS, -1));
@@ -75,7 +75,7 @@ public class RemoteDataLoaderTest {
 
         new RemoteDataLoader(context, url("/missing.json")).FeatchRemoteData();
         reply = reply();
-        assertEquals(1, reply.getIntExtra(StringDecoder.STATUS, -1));
+        assertEquals(0, reply.getIntExtra(StringDecoder.STATUS, -1));
         assertEquals(RemoteDataLoader.decodeString(1123), reply.getStringExtra(StringDecoder.SERVICE_RESPONSE));
     }
 

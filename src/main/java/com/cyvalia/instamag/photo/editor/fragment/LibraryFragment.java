@@ -61,6 +61,8 @@ public class LibraryFragment extends Fragment {
 
 	private int position;
 
+	private static final String POSITION = "position";
+
 	protected ProgressDialog progressDialog;
 
 	/**
@@ -69,10 +71,19 @@ public class LibraryFragment extends Fragment {
 	 */
 	public LibraryFragment(int currentPosition) {
 		position = currentPosition;
+		// Kept in the arguments too, which the system hands back when it recreates the fragment.
+		Bundle arguments = new Bundle();
+		arguments.putInt(POSITION, currentPosition);
+		setArguments(arguments);
 		// The lists are taken once at construction. Later changes to AppDataStore's library are
 		// not seen by this instance.
 		magazineData = AppDataStore.getLibrary().getData().getMagazineData();
 		mangaData = AppDataStore.getLibrary().getData().getMangaData();
+	}
+
+	/** The system recreates the fragment through this, after a rotation, with its tab in the arguments. */
+	public LibraryFragment() {
+		this(0);
 	}
 
 	@SuppressWarnings("deprecation")
@@ -93,6 +104,7 @@ public class LibraryFragment extends Fragment {
 		// The application context is kept for the receiver and Toast, which may run after this
 		// fragment's activity has changed.
 		appContext = getActivity().getApplicationContext();
+		position = getArguments().getInt(POSITION);
 		gridView = (GridView) view.findViewById(R.id.dsa_scroll);
 
 		if (scrambleKeys != null) {
@@ -462,9 +474,10 @@ public class LibraryFragment extends Fragment {
 	private class DownloadTask extends AsyncTask<String, Void, Void> {
 		@Override
 		protected void onPreExecute() {
-			// Clears any dialog still showing from an earlier run before a new download starts.
-			// Safe when no dialog exists.
+			// Clears any dialog still showing from an earlier run, then shows a fresh one for this
+			// download; the receiver dismisses it.
 			dismissProgress();
+			showProgress();
 		}
 
 		@Override
@@ -482,6 +495,10 @@ public class LibraryFragment extends Fragment {
 		@Override
 		protected void onPostExecute(Void v) {
 			super.onPostExecute(v);
+			// The user may have left or rotated the screen during the download.
+			if (!isAdded()) {
+				return;
+			}
 
 			// The folder path must match the one downloadZip wrote to: external storage, then the
 			// app_name string.

@@ -3,9 +3,13 @@ package com.cyvalia.instamag.photo.editor.fragment;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ProgressDialog;
 import android.content.Intent;
+import android.os.AsyncTask;
+import android.os.Looper;
 
 import com.cyvalia.instamag.photo.editor.AppFlow;
 import com.cyvalia.instamag.photo.editor.ImageGridActivity;
@@ -19,12 +23,15 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +49,34 @@ public class LibraryTabTest {
 
         AppFlow.tapTemplate(main.get(), 2, 1);
         assertPicker(AppFlow.waitForStart(main.get()), 4, decodeString(876), 2);
+        main.destroy();
+    }
+
+    @Test
+    public void aTapShowsTheDownloadDialogAndLeavingDuringTheDownloadOpensNothing() throws Exception {
+        ActivityController<MainActivity> main = AppFlow.startMain();
+        AppFlow.tapTemplate(main.get(), 1, 0);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ProgressDialog);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+
+        main.pause().stop().destroy();
+        // Downloads run one after another; this runs once the template's has ended.
+        CountDownLatch downloaded = new CountDownLatch(1);
+        AsyncTask.SERIAL_EXECUTOR.execute(downloaded::countDown);
+        assertTrue(downloaded.await(20, TimeUnit.SECONDS));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(main.get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aTabRecreatedAfterARotationKeepsItsTemplates() {
+        ActivityController<MainActivity> main = AppFlow.startMain();
+        AppFlow.tapTemplate(main.get(), 1, 0);
+        AppFlow.waitForStart(main.get());
+        main.recreate();
+
+        AppFlow.tapTemplate(main.get(), 1, 0);
+        assertPicker(AppFlow.waitForStart(main.get()), 3, decodeString(863), 1);
         main.destroy();
     }
 
