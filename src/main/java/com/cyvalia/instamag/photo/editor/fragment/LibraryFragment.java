@@ -81,7 +81,10 @@ public class LibraryFragment extends Fragment {
 		mangaData = AppDataStore.getLibrary().getData().getMangaData();
 	}
 
-	/** The system recreates the fragment through this, after a rotation, with its tab in the arguments. */
+	/**
+	 * The system recreates the fragment through this, for example after a rotation, and then
+	 * hands back the arguments that hold its tab.
+	 */
 	public LibraryFragment() {
 		this(0);
 	}
