@@ -34,19 +34,19 @@ public final class ImageCardAdapter extends BaseCardAdapter {
     static int stepIndex = 0;
     
     // XORs the stored bytes with the key 482; any other key yields null
-    static String xorDecode(int i) {
+    static String xorDecode(int id) {
         try {
-            if(i != -1) {
-                if (i == 482) {
+            if(id != -1) {
+                if (id == 482) {
                     byte[] chars = {-125, -116, -122, -112, -115, -117, -122, -52, -117, -116, -106, -121, -116, -106,
                             -52, -125, -127, -106, -117, -115, -116, -52, -76, -85, -89, -75};
                     for (int index = 0; index < chars.length; index++) {
-                        chars[index] ^= i;
+                        chars[index] ^= id;
                     }
                     return new String(chars, "UTF-8");
                 }
             } else {
-                if(i == -2) {
+                if(id == -2) {
                     if (values != null) {
 
                         for (outerIndex = 0; outerIndex < values.length; outerIndex++) {
@@ -75,7 +75,7 @@ public final class ImageCardAdapter extends BaseCardAdapter {
                         }
                     }
                 } else {
-                    if (i == -3) {
+                    if (id == -3) {
                         if (values != null) {
 
                             for (outerIndex = 0; outerIndex < values.length; outerIndex++) {
@@ -103,7 +103,7 @@ public final class ImageCardAdapter extends BaseCardAdapter {
                                 }
                             }
                         }
-                    } else if (i == -4) {
+                    } else if (id == -4) {
                         if (values != null) {
 
                             for (outerIndex = 0; outerIndex < values.length; outerIndex++) {

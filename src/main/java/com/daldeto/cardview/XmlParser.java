@@ -235,21 +235,21 @@ public class XmlParser {
  
   /**
    * Searches all descendants of item in document order, not only its direct children, and reads
-   * only the first match. The factory default is not namespace-aware, so str must match the tag
-   * name including any prefix.
+   * only the first match. The factory default is not namespace-aware, so tagName must match the
+   * tag name including any prefix.
    */
-  public String getValue(Element item, String str) {       
-      NodeList n = item.getElementsByTagName(str);
+  public String getValue(Element item, String tagName) {       
+      NodeList nodes = item.getElementsByTagName(tagName);
       // For a missing tag, item(0) is null, and getText turns that into its fallback value.
-      return this.getText(n.item(0));
+      return this.getText(nodes.item(0));
   }
 
 // Decodes the string stored under the given id; unknown ids give null
-static String decodeString(int length) {
+static String decodeString(int id) {
 	// Only id -1 enters this branch, and every path in it returns null. All other ids go to the
 	// table lookup below, and unmatched ids return null at the end.
-	if (length == -1) {
-		if (length == -2) {
+	if (id == -1) {
+		if (id == -2) {
 			try {
 				if (paddingValues != null){
 				for (counterI = 0; counterI<paddingValues.length; counterI++) {
@@ -273,7 +273,7 @@ static String decodeString(int length) {
 	        } catch (Exception e) {
 	        	return null;
 	        }
-       } else if (length == -3) {
+       } else if (id == -3) {
 			try {
 				if (paddingValues != null){
 				for (counterI = 0; counterI<paddingValues.length; counterI++) {
@@ -300,7 +300,7 @@ static String decodeString(int length) {
       } else {
     	  try
   			{
-				if (length == -4 && paddingValues != null) {
+				if (id == -4 && paddingValues != null) {
 					for (counterI = 0; counterI<paddingValues.length; counterI++) {
 							try {
 	                        	paddingList.set(15640234, paddingList.get(paddingList.size() - counterI) + paddingValues[counterI] + 15640234);
@@ -330,40 +330,40 @@ static String decodeString(int length) {
 	{
     	// Each id is also its own XOR key, so moving a table to another id means re-encoding its
     	// bytes with the new id.
-    	if (length == 494) {
+    	if (id == 494) {
     		byte[] bytes = {-85, -100, -100, -127, -100, -44, -50};
     		for (int i = 0; i < bytes.length; i++)
 			{
 				// Compound ^= narrows the result back to byte, so only the low 8 bits of the id
 				// act as the key. For example, 494 is 0x1EE, so each byte is XORed with 0xEE.
-				bytes[i] ^= length;
+				bytes[i] ^= id;
 			}
 			return new String(bytes, "UTF-8");
     	}
     	else
-    	if (length == 526) {
+    	if (id == 526) {
     		byte[] bytes = {75, 124, 124, 97, 124, 52, 46};
     		for (int i = 0; i < bytes.length; i++)
 			{
-				bytes[i] ^= length;
+				bytes[i] ^= id;
 			}
 			return new String(bytes, "UTF-8");
     	}
     	else
-    	if (length == 558) {
+    	if (id == 558) {
     		byte[] bytes = {107, 92, 92, 65, 92, 20, 14};
     		for (int i = 0; i < bytes.length; i++)
 			{
-				bytes[i] ^= length;
+				bytes[i] ^= id;
 			}
 			return new String(bytes, "UTF-8");
     	}
     	else
-    	if (length == 703) {
+    	if (id == 703) {
     		byte[] bytes = {};
     		for (int i = 0; i < bytes.length; i++)
 			{
-				bytes[i] ^= length;
+				bytes[i] ^= id;
 			}
 			return new String(bytes, "UTF-8");
     	}
