@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
@@ -262,8 +261,8 @@ public final class ImageCardAdapter extends BaseCardAdapter {
                         // after it reveal the image and hide the spinner only when loading
                         // succeeds, so on failure the progress bar stays visible.
                         super.onResourceReady(drawable, anim);
-                        ((ImageView) boundCard.findViewById(R.id.image)).setVisibility(View.VISIBLE);
-                        ((ProgressBar) boundCard.findViewById(R.id.dsa_progressbar)).setVisibility(View.GONE);
+                        boundCard.findViewById(R.id.image).setVisibility(View.VISIBLE);
+                        boundCard.findViewById(R.id.dsa_progressbar).setVisibility(View.GONE);
                     }
                 });
 
