@@ -62,7 +62,7 @@ public class RemoteDataLoader {
      * Fetches remote data with Volley
      */
     public void FeatchRemoteDataVolley() {
-        RequestQueue mRequestQueue = ImageRequestManager.getInstance(context).getRequestQueue();
+        RequestQueue requestQueue = ImageRequestManager.getInstance(context).getRequestQueue();
         StringRequest stringRequest = new StringRequest(Request.Method.GET,
                 url, new Response.Listener<String>() {
             @Override
@@ -86,7 +86,7 @@ public class RemoteDataLoader {
         // of 1.0 keeps every retry at the same 30000 ms instead of growing it.
         RetryPolicy policy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, 1.0f);
         stringRequest.setRetryPolicy(policy);
-        mRequestQueue.add(stringRequest);
+        requestQueue.add(stringRequest);
     }
 
 
