@@ -70,7 +70,7 @@ public class RemoteDataLoader {
                 Log.i(TAG, response);
                 // A Volley success is always reported with status 1, and the body is passed
                 // through unchanged.
-                deliverResult(1, response.toString());
+                deliverResult(1, response);
             }
         }, new Response.ErrorListener() {
             @Override
