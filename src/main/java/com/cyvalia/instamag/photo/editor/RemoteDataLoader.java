@@ -95,8 +95,7 @@ public class RemoteDataLoader {
      * onPostExecute on the main thread.
      */
     public void FeatchRemoteData() {
-        RemoteFetchTask fetchTask = new RemoteFetchTask();
-        fetchTask.execute();
+        new RemoteFetchTask().execute();
     }
 
     /**
@@ -104,8 +103,7 @@ public class RemoteDataLoader {
      * AsyncTask.
      */
     public void fetchjsonfromsdcard() {
-        LocalFileLoadTask fetchTask = new LocalFileLoadTask();
-        fetchTask.execute();
+        new LocalFileLoadTask().execute();
     }
 
     /**
