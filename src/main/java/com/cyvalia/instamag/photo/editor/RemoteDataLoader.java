@@ -82,9 +82,10 @@ public class RemoteDataLoader {
             }
         });
 
-        // Each attempt gets a 30000 ms timeout and the default retry count; a backoff multiplier
-        // of 1.0 keeps every retry at the same 30000 ms instead of growing it.
-        RetryPolicy policy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, 1.0f);
+        // Each attempt gets a 30000 ms timeout and the default retry count; the default backoff
+        // multiplier of 1.0 keeps every retry at the same 30000 ms instead of growing it.
+        RetryPolicy policy = new DefaultRetryPolicy(30000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES,
+                DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
         stringRequest.setRetryPolicy(policy);
         requestQueue.add(stringRequest);
     }
