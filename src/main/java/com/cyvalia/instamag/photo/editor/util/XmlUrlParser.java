@@ -426,9 +426,9 @@ public class XmlUrlParser {
 		}
 		return decodeLabel(709);
 	}
-	public String getValue(Element item, String str) {
-		NodeList n = item.getElementsByTagName(str);
-		return this.getElementValue(n.item(0));
+	public String getValue(Element item, String tagName) {
+		NodeList nodes = item.getElementsByTagName(tagName);
+		return this.getElementValue(nodes.item(0));
 	}
 
 
