@@ -57,8 +57,8 @@ public class ContentServer {
             body = zip(new File(dataDir, path.substring(0, path.length() - ".zip".length())));
         }
         if (body != null && path.endsWith(".json")) {
-            String server = "http://127.0.0.1:" + this.server.getAddress().getPort();
-            body = new String(body, StandardCharsets.UTF_8).replace("{server}", server)
+            String address = "http://127.0.0.1:" + server.getAddress().getPort();
+            body = new String(body, StandardCharsets.UTF_8).replace("{server}", address)
                     .getBytes(StandardCharsets.UTF_8);
         }
         exchange.getRequestBody().close();
