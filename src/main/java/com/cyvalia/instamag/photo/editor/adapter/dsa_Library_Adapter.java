@@ -18,13 +18,13 @@ import java.util.List;
  */
 public class dsa_Library_Adapter extends BaseAdapter {
 
-	private LayoutInflater l_Inflater;
-	Context C;
+	private LayoutInflater inflater;
+	Context context;
 	List<dsa_magsArray> list_magazine;
 
 	public dsa_Library_Adapter(Context context, List<dsa_magsArray> grid_magazine) {
-		C = context;
-		l_Inflater = LayoutInflater.from(context);
+		this.context = context;
+		inflater = LayoutInflater.from(context);
 		this.list_magazine = grid_magazine;
 	}
 
@@ -51,8 +51,8 @@ public class dsa_Library_Adapter extends BaseAdapter {
 		// Rows are recycled: only new views are inflated and get a holder, while reused ones read
 		// their holder back from the tag.
 		if (convertView == null) {
-			convertView = l_Inflater.inflate(R.layout.dsa_library_row, null);
-			holder.lib = (ImageView) convertView.findViewById(R.id.dsa_img_lib);
+			convertView = inflater.inflate(R.layout.dsa_library_row, null);
+			holder.icon = (ImageView) convertView.findViewById(R.id.dsa_img_lib);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();
@@ -61,12 +61,12 @@ public class dsa_Library_Adapter extends BaseAdapter {
 		// The placeholder is shown until the icon finishes loading, and it also shows if the load
 		// fails with no error image set. Glide ties the request to the ImageView, so the stale
 		// load from a recycled row is replaced.
-		Glide.with(C).load(list_magazine.get(position).getIcon()).placeholder(R.drawable.dsa_icon_128).into(holder.lib);
+		Glide.with(context).load(list_magazine.get(position).getIcon()).placeholder(R.drawable.dsa_icon_128).into(holder.icon);
 
 		return convertView;
 	}
 
 	static class ViewHolder {
-		ImageView lib;
+		ImageView icon;
 	}
 }
