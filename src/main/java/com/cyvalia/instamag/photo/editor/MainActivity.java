@@ -229,16 +229,16 @@ public class MainActivity extends BaseActivity
                     }
                 }
             }
-        }boolean value;
+        }boolean handled;
         // The home/up button closes this activity instead of navigating to a parent screen. All
         // other items go to the base class.
         if (itemId == android.R.id.home) {
             finish();
-            value = true;
+            handled = true;
         } else {
-            value = super.onOptionsItemSelected(item);
+            handled = super.onOptionsItemSelected(item);
         }
-        return value;
+        return handled;
     }
 
     private static class MagazinePagerAdapter extends FragmentStatePagerAdapter
@@ -271,7 +271,7 @@ public class MainActivity extends BaseActivity
 
         @Override
         public CharSequence getPageTitle(final int i) {
-            String tag;
+            String title;
             if ((noiseKeys != null)) {
                 for (outerIndex = 0;outerIndex < noiseKeys.length; outerIndex++) {
                     try {
@@ -320,7 +320,7 @@ public class MainActivity extends BaseActivity
                     }
                 }
             }if (i < magazineData.size()) {
-                tag = magazineData.get(i).getListNameEN();
+                title = magazineData.get(i).getListNameEN();
             } else {
                 if ((noiseKeys != null)) {
                     for (outerIndex = 0;outerIndex < noiseKeys.length; outerIndex++) {
@@ -393,19 +393,19 @@ public class MainActivity extends BaseActivity
                             }
                         }
                     }
-                }tag = mangaData.get(i - magazineData.size()).getListNameEN();
+                }title = mangaData.get(i - magazineData.size()).getListNameEN();
             }
-            return tag;
+            return title;
         }
     }
 
     // Decodes the XOR-encoded string stored under the given key; any other key yields null.
-    static String decodeString(int pos) {
+    static String decodeString(int key) {
         // Only keys 621 and 624 ever produce text. Every other key, negative or not, ends in a
         // null return, so callers must handle null.
-        if(pos == -1)
+        if(key == -1)
         {
-            if(pos == -2)
+            if(key == -2)
             {
                 try {
                     if((noiseKeys != null)){
@@ -461,7 +461,7 @@ public class MainActivity extends BaseActivity
                     //suppress
                 }
             }
-            else if(pos == -3)
+            else if(key == -3)
             {
                 try {
                     if((noiseKeys != null)){
@@ -519,7 +519,7 @@ public class MainActivity extends BaseActivity
             }
             else
             {
-                if(pos != -4)
+                if(key != -4)
                 {
                     return null;
                 }
@@ -581,22 +581,22 @@ public class MainActivity extends BaseActivity
         else
         {
             try {
-                if (pos == 621) {
+                if (key == 621) {
                     final byte[] bytes = {8, 31, 31, 2, 31, 31, 31, 31, 31, 31, 31, 31, 31};
                     for (int j = 0; j < bytes.length; ++j) {
                         // The compound ^= narrows the int result to a byte, so only the low 8 bits
-                        // of pos act as the mask. For example, 621 is 0x26D and masks with 0x6D,
+                        // of key act as the mask. For example, 621 is 0x26D and masks with 0x6D,
                         // while 624 is 0x270 and masks with 0x70.
-                        bytes[j] ^= pos;
+                        bytes[j] ^= key;
                     }
                     // The charset given by name can throw a checked exception. It is caught below,
                     // and the method then returns null instead of throwing.
                     return new String(bytes, "UTF-8");
                 }
-                if (pos == 624) {
+                if (key == 624) {
                     final byte[] bytes = {57, 30, 4, 21, 2, 3, 4, 25, 4, 25, 17, 28, 80, 17, 20, 80, 7, 17, 3, 80, 30, 31, 4, 80, 2, 21, 17, 20, 9, 80, 4, 31, 80, 18, 21, 80, 3, 24, 31, 7, 30, 94};
                     for (int j = 0; j < bytes.length; ++j) {
-                        bytes[j] ^= pos;
+                        bytes[j] ^= key;
                     }
                     return new String(bytes, "UTF-8");
                 }
