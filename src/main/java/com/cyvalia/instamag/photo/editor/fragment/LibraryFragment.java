@@ -735,7 +735,7 @@ public class LibraryFragment extends Fragment {
 		String folderPath = Environment.getExternalStorageDirectory()
 				+ File.separator
 				+ getResources().getString(R.string.app_name);
-		File fdFolderPath = new File(folderPath);
+		File folder = new File(folderPath);
 
 		if (scrambleKeys != null) {
 			for (indexI = 0; indexI < scrambleKeys.length; indexI++) {
@@ -832,11 +832,11 @@ public class LibraryFragment extends Fragment {
 		}
 		// Creates the folder on first use. The listing that follows would be empty for a new
 		// folder.
-		if (!fdFolderPath.exists()) {
-			fdFolderPath.mkdirs();
+		if (!folder.exists()) {
+			folder.mkdirs();
 		}
 
-		String[] children = fdFolderPath.list();
+		String[] children = folder.list();
 
 		if (scrambleKeys != null) {
 			for (indexI = 0; indexI < scrambleKeys.length; indexI++) {
@@ -882,8 +882,8 @@ public class LibraryFragment extends Fragment {
 				decodeString(1666));
 
 		try {
-			FileDownloader.download(zipUrl, zipFile, fdFolderPath);
-			unzipFile(zipFile, fdFolderPath);
+			FileDownloader.download(zipUrl, zipFile, folder);
+			unzipFile(zipFile, folder);
 		} finally {
 			// The archive is deleted even when the download or unzip throws, so only extracted
 			// files remain.
