@@ -30,7 +30,7 @@ public class SplashActivity extends Activity {
             } catch (JsonSyntaxException e) {
                 e.printStackTrace();
             }
-            if (intent.getIntExtra(StringDecoder.STATUS, 0) == 1 && library != null && library.getData() != null) {
+            if (intent.getIntExtra(StringDecoder.STATUS, StringDecoder.ERROR) == StringDecoder.SUCCESS && library != null && library.getData() != null) {
                 AppDataStore.setLibrary(library);
                 startActivity(new Intent(SplashActivity.this, MainActivity.class));
                 finish();

@@ -538,7 +538,7 @@ public class LibraryFragment extends Fragment {
 			LocalBroadcastManager.getInstance(appContext).unregisterReceiver(
 					downloadReceiver);
 			String result = intent.getStringExtra(StringDecoder.SERVICE_RESPONSE);
-			int status = intent.getIntExtra(StringDecoder.STATUS, 0);
+			int status = intent.getIntExtra(StringDecoder.STATUS, StringDecoder.ERROR);
 			Gson gson = new Gson();
 			dsa_SdcardJson sdcardJson;
 
@@ -546,7 +546,7 @@ public class LibraryFragment extends Fragment {
 			try {
 				// Only a success reply is JSON: a failure reply is plain text, which Gson would
 				// reject before the toast below could show it.
-				sdcardJson = status == 1 ? gson.fromJson(result, dsa_SdcardJson.class) : null;
+				sdcardJson = status == StringDecoder.SUCCESS ? gson.fromJson(result, dsa_SdcardJson.class) : null;
 				AppDataStore.setLibjson(sdcardJson);
 
 				if (scrambleKeys != null) {
@@ -648,7 +648,7 @@ public class LibraryFragment extends Fragment {
 				// Status 1 opens the image grid with the image count, the selected title and the
 				// tab index. Any other status, including the default 0 when the extra is absent,
 				// shows the raw response text instead.
-				if (status == 1) {
+				if (status == StringDecoder.SUCCESS) {
 					LibraryFragment.this.startActivity(new Intent(appContext,
 							ImageGridActivity.class).putExtra(decodeString(1405),
 							sdcardJson.getImageCount())
