@@ -280,10 +280,7 @@ public class LibraryFragment extends Fragment {
 					.getMagsArray();
 		}
 
-		dsa_Library_Adapter libraryAdapter = new dsa_Library_Adapter(
-				getActivity(), issueEntries);
-
-		gridView.setAdapter(libraryAdapter);
+		gridView.setAdapter(new dsa_Library_Adapter(getActivity(), issueEntries));
 
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
@@ -516,10 +513,8 @@ public class LibraryFragment extends Fragment {
 					downloadReceiver,
 					new IntentFilter(StringDecoder.REMOTE_DATA_INTENT));
 
-			RemoteDataLoader dataLoader = new RemoteDataLoader(
-					LibraryFragment.this.getActivity(), folderPath);
-
-			dataLoader.fetchjsonfromsdcard();
+			new RemoteDataLoader(LibraryFragment.this.getActivity(), folderPath)
+					.fetchjsonfromsdcard();
 
 		}
 	}
@@ -894,9 +889,8 @@ public class LibraryFragment extends Fragment {
 	protected void unzipFile(File zipFile, File destFolder) {
 		// The destination is passed with a trailing separator, ready for entry names to be
 		// appended.
-		ZipExtractor zipExtractor = new ZipExtractor(zipFile.getPath(),
-				destFolder.getPath() + File.separator);
-		zipExtractor.unzip();
+		new ZipExtractor(zipFile.getPath(),
+				destFolder.getPath() + File.separator).unzip();
 	}
 
 	/**
