@@ -154,7 +154,7 @@ public class AssetDownloadActivity extends ActionBarActivity {
     private RelativeLayout exportPanelSecondary;
     private RelativeLayout savePanel;
     private HorizontalScrollView filterScroll;
-    private Context CONTEXT;
+    private Context context;
     private boolean state = false;
     private String currentColor = decodeString(1138);
     private boolean isCancelled = false;
@@ -172,7 +172,7 @@ public class AssetDownloadActivity extends ActionBarActivity {
 
             // Unregisters itself first, so each registration handles exactly one result. A later
             // broadcast is ignored until the receiver is registered again.
-            LocalBroadcastManager.getInstance(CONTEXT).unregisterReceiver(receiver);
+            LocalBroadcastManager.getInstance(AssetDownloadActivity.this).unregisterReceiver(receiver);
 
             // The raw reply string is used twice: once as JSON to parse, and once as the toast
             // text on failure.
@@ -271,7 +271,7 @@ public class AssetDownloadActivity extends ActionBarActivity {
                     // Starts a new instance of this same screen and passes on the image paths,
                     // description, page tracker and page limit, so the new instance resumes with
                     // the same state.
-                    startActivity(new Intent(CONTEXT, AssetDownloadActivity.class).putExtra(decodeString(16170), imagePaths).putExtra(decodeString(16179), descritpionText).putExtra(decodeString(16188), pageTracker).putExtra(decodeString(16197), pageLimit));
+                    startActivity(new Intent(AssetDownloadActivity.this, AssetDownloadActivity.class).putExtra(decodeString(16170), imagePaths).putExtra(decodeString(16179), descritpionText).putExtra(decodeString(16188), pageTracker).putExtra(decodeString(16197), pageLimit));
                     // Finishing after the start leaves only the new instance on the back stack.
                     // Without it, Back would return to this stale copy.
                     finish();
@@ -314,7 +314,7 @@ public class AssetDownloadActivity extends ActionBarActivity {
                     }
                     // Shows the whole reply string as the message. A null reply gives an empty
                     // toast, because a JSON failure would already have skipped this line.
-                    Toast.makeText(CONTEXT, response, Toast.LENGTH_LONG).show();
+                    Toast.makeText(AssetDownloadActivity.this, response, Toast.LENGTH_LONG).show();
                 }
             }
             catch (JsonSyntaxException e)
@@ -339,7 +339,7 @@ public class AssetDownloadActivity extends ActionBarActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dsa_activity_editor);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        CONTEXT = appContext = context = this;
+        context = this;
         // The same keys that ImageGridActivity and this screen's own receiver send with.
         Intent data = getIntent();
         imagePaths = data.getStringArrayExtra(decodeString(16170));
@@ -406,12 +406,11 @@ public class AssetDownloadActivity extends ActionBarActivity {
                 new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
-	private Context appContext;
 	private EditText colorPreview;
 
 	@SuppressLint("NewApi")
 	private Bitmap BlurImage(Bitmap input, int intensity) {
-		RenderScript rsScript = RenderScript.create(appContext);
+		RenderScript rsScript = RenderScript.create(context);
 		Allocation alloc = Allocation.createFromBitmap(rsScript, input);
 		ScriptIntrinsicBlur blurr = ScriptIntrinsicBlur.create(rsScript, alloc.getElement());
 		blurr.setRadius(intensity);
@@ -522,7 +521,7 @@ public class AssetDownloadActivity extends ActionBarActivity {
 	 * every path, including failures.
 	 */
 	protected void showProgress() {
-		progressDialog = new ProgressDialog(appContext);
+		progressDialog = new ProgressDialog(context);
 		progressDialog.setTitle(decodeString(16496));
 		progressDialog.setMessage(decodeString(16504));
 		progressDialog.setIndeterminate(true);
@@ -678,11 +677,11 @@ public class AssetDownloadActivity extends ActionBarActivity {
             }
             // The next screen and its toast appear only when the image was written.
             if (!saaveimg()) {
-                Toast.makeText(appContext, R.string.save_failed, Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, R.string.save_failed, Toast.LENGTH_SHORT).show();
                 return true;
             }
-            startActivity(new Intent(appContext, PostSaveActivity.class));
-            Toast.makeText(appContext, decodeString(17172), Toast.LENGTH_SHORT).show();
+            startActivity(new Intent(context, PostSaveActivity.class));
+            Toast.makeText(context, decodeString(17172), Toast.LENGTH_SHORT).show();
             return true;
         }
 
@@ -2031,7 +2030,6 @@ public class AssetDownloadActivity extends ActionBarActivity {
     static int[] intArray = null;
     private String selectedColor=decodeString(1138);
     private EditText txtColor;
-    private Context context;
 
 
     /**
