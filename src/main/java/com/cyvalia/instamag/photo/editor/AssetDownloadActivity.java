@@ -105,7 +105,6 @@ public class AssetDownloadActivity extends ActionBarActivity {
     private TextView statusText;
     private View dividerView;
     private String[] imagePaths;
-    private ProgressDialog fProgressDialog;
     private TextView titleTextView;
     private Button actionButton;
     private CustomListAdapter2 Adapter;
@@ -156,7 +155,6 @@ public class AssetDownloadActivity extends ActionBarActivity {
     private HorizontalScrollView filterScroll;
     private Context context;
     private boolean state = false;
-    private String currentColor = decodeString(1138);
     private boolean isCancelled = false;
     private boolean isFirstRun = true;
 
@@ -350,7 +348,7 @@ public class AssetDownloadActivity extends ActionBarActivity {
         canvasFrame = (FrameLayout) findViewById(R.id.dsa_canvas_frame);
         statusText = (TextView) findViewById(R.id.dsa_status_text);
         buttonRow = (LinearLayout) findViewById(R.id.dsa_button_row);
-        colorPreview = txtColor = (EditText) findViewById(R.id.dsa_text_input);
+        inputField = (EditText) findViewById(R.id.dsa_text_input);
         actionButton = (Button) findViewById(R.id.dsa_btn_apply_text);
         actionButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -405,8 +403,6 @@ public class AssetDownloadActivity extends ActionBarActivity {
         canvasFrame.addView(layer, canvasFrame.indexOfChild(statusText),
                 new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
-
-	private EditText colorPreview;
 
 	@SuppressLint("NewApi")
 	private Bitmap BlurImage(Bitmap input, int intensity) {
@@ -615,7 +611,7 @@ public class AssetDownloadActivity extends ActionBarActivity {
 	}
 
 	private void setTextFront() {
-		statusText.setText(colorPreview.getText().toString());
+		statusText.setText(inputField.getText().toString());
 		// Color.parseColor throws IllegalArgumentException if selectedColor is not a valid color
 		// string.
 		statusText.setTextColor(Color.parseColor(selectedColor));
@@ -2029,7 +2025,6 @@ public class AssetDownloadActivity extends ActionBarActivity {
     static List<String> stringList = null;
     static int[] intArray = null;
     private String selectedColor=decodeString(1138);
-    private EditText txtColor;
 
 
     /**
@@ -2183,9 +2178,9 @@ public class AssetDownloadActivity extends ActionBarActivity {
                     Log.e(decodeString(15294), decodeString(15297) + position);
 
                     // The chosen color is stored in the activity and applied to the text field at
-                    // once. txtColor must be set before any swatch is tapped.
+                    // once. inputField must be set before any swatch is tapped.
                     selectedColor = colors[position];
-                    txtColor.setTextColor(Color.parseColor(selectedColor));
+                    inputField.setTextColor(Color.parseColor(selectedColor));
 
                 }
             });
