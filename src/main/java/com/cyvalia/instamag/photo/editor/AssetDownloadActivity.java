@@ -32,7 +32,6 @@ import android.widget.ArrayAdapter;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -67,8 +66,8 @@ public class AssetDownloadActivity extends ActionBarActivity {
     static int tailIndex = 0;
     static List<String> tokenList = null;
     static int[] keys = null;
-    private dsa_CenterLockHorizontalScrollview1 CenterLockHorizontalScrollview1;
-    private dsa_CenterLockHorizontalScrollview2 CenterLockHorizontalScrollview2;
+    private dsa_CenterLockHorizontalScrollview1 colorStrip;
+    private dsa_CenterLockHorizontalScrollview2 templateStrip;
     String[] colors;
     private ImageView previewImage;
     private int pageTracker;
@@ -107,9 +106,9 @@ public class AssetDownloadActivity extends ActionBarActivity {
     private String[] imagePaths;
     private TextView titleTextView;
     private Button actionButton;
-    private CustomListAdapter2 Adapter;
+    private CustomListAdapter2 templateAdapter;
     private EditText inputField;
-    private CustomListAdapter1 adp1;
+    private CustomListAdapter1 colorAdapter;
     private ImageView zoomIcon;
     private ImageView rotateIcon;
     private RelativeLayout headerPanel;
@@ -152,7 +151,6 @@ public class AssetDownloadActivity extends ActionBarActivity {
     private RelativeLayout exportPanel;
     private RelativeLayout exportPanelSecondary;
     private RelativeLayout savePanel;
-    private HorizontalScrollView filterScroll;
     private Context context;
     private boolean state = false;
     private boolean isCancelled = false;
@@ -357,20 +355,19 @@ public class AssetDownloadActivity extends ActionBarActivity {
             }
         });
         colors = getResources().getStringArray(R.array.dsa_text_colors);
-        CenterLockHorizontalScrollview1 = (dsa_CenterLockHorizontalScrollview1) findViewById(R.id.dsa_color_strip);
-        adp1 = new CustomListAdapter1(this, colors);
-        CenterLockHorizontalScrollview1.setAdapter(this, adp1);
+        colorStrip = (dsa_CenterLockHorizontalScrollview1) findViewById(R.id.dsa_color_strip);
+        colorAdapter = new CustomListAdapter1(this, colors);
+        colorStrip.setAdapter(this, colorAdapter);
         // The other templates of the tab that the picked one came from.
-        CenterLockHorizontalScrollview2 = (dsa_CenterLockHorizontalScrollview2) findViewById(R.id.dsa_template_strip);
-        filterScroll = CenterLockHorizontalScrollview2;
+        templateStrip = (dsa_CenterLockHorizontalScrollview2) findViewById(R.id.dsa_template_strip);
         dsa_Data library = AppDataStore.getLibrary().getData();
         if (pageTracker < library.getMagazineData().size()) {
-            Adapter = new CustomListAdapter2(this, library.getMagazineData().get(pageTracker).getMagsArray());
+            templateAdapter = new CustomListAdapter2(this, library.getMagazineData().get(pageTracker).getMagsArray());
         } else {
-            Adapter = new CustomListAdapter2(this,
+            templateAdapter = new CustomListAdapter2(this,
                     library.getMangaData().get(pageTracker - library.getMagazineData().size()).getMagsArray());
         }
-        CenterLockHorizontalScrollview2.setAdapter(this, Adapter);
+        templateStrip.setAdapter(this, templateAdapter);
         drawPage();
     }
 
@@ -667,7 +664,7 @@ public class AssetDownloadActivity extends ActionBarActivity {
                 e.printStackTrace();
             }
             try {
-                filterScroll.setVisibility(View.GONE);
+                templateStrip.setVisibility(View.GONE);
             } catch (Exception e) {
                 e.printStackTrace();
             }
