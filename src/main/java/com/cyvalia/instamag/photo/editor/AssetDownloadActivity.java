@@ -70,9 +70,9 @@ public class AssetDownloadActivity extends ActionBarActivity {
     private dsa_CenterLockHorizontalScrollview2 templateStrip;
     String[] colors;
     private ImageView previewImage;
-    private int pageTracker;
-    private int pageLimit;
-    private String descritpionText;
+    private int tabIndex;
+    private int imageCount;
+    private String pageTitle;
     private RelativeLayout menuPanel;
     private RelativeLayout menuPanelSecondary;
     private Bitmap sourceBitmap;
@@ -265,9 +265,9 @@ public class AssetDownloadActivity extends ActionBarActivity {
                 if (resultCode == 1)
                 {
                     // Starts a new instance of this same screen and passes on the image paths,
-                    // description, page tracker and page limit, so the new instance resumes with
+                    // page title, tab index and image count, so the new instance resumes with
                     // the same state.
-                    startActivity(new Intent(AssetDownloadActivity.this, AssetDownloadActivity.class).putExtra(decodeString(16170), imagePaths).putExtra(decodeString(16179), descritpionText).putExtra(decodeString(16188), pageTracker).putExtra(decodeString(16197), pageLimit));
+                    startActivity(new Intent(AssetDownloadActivity.this, AssetDownloadActivity.class).putExtra(decodeString(16170), imagePaths).putExtra(decodeString(16179), pageTitle).putExtra(decodeString(16188), tabIndex).putExtra(decodeString(16197), imageCount));
                     // Finishing after the start leaves only the new instance on the back stack.
                     // Without it, Back would return to this stale copy.
                     finish();
@@ -339,9 +339,9 @@ public class AssetDownloadActivity extends ActionBarActivity {
         // The same keys that ImageGridActivity and this screen's own receiver send with.
         Intent data = getIntent();
         imagePaths = data.getStringArrayExtra(decodeString(16170));
-        descritpionText = data.getStringExtra(decodeString(16179));
-        pageTracker = data.getIntExtra(decodeString(16188), 0);
-        pageLimit = data.getIntExtra(decodeString(16197), 0);
+        pageTitle = data.getStringExtra(decodeString(16179));
+        tabIndex = data.getIntExtra(decodeString(16188), 0);
+        imageCount = data.getIntExtra(decodeString(16197), 0);
 
         canvasFrame = (FrameLayout) findViewById(R.id.dsa_canvas_frame);
         statusText = (TextView) findViewById(R.id.dsa_status_text);
@@ -361,11 +361,11 @@ public class AssetDownloadActivity extends ActionBarActivity {
         // The other templates of the tab that the picked one came from.
         templateStrip = (dsa_CenterLockHorizontalScrollview2) findViewById(R.id.dsa_template_strip);
         dsa_Data library = AppDataStore.getLibrary().getData();
-        if (pageTracker < library.getMagazineData().size()) {
-            templateAdapter = new CustomListAdapter2(this, library.getMagazineData().get(pageTracker).getMagsArray());
+        if (tabIndex < library.getMagazineData().size()) {
+            templateAdapter = new CustomListAdapter2(this, library.getMagazineData().get(tabIndex).getMagsArray());
         } else {
             templateAdapter = new CustomListAdapter2(this,
-                    library.getMangaData().get(pageTracker - library.getMagazineData().size()).getMagsArray());
+                    library.getMangaData().get(tabIndex - library.getMagazineData().size()).getMagsArray());
         }
         templateStrip.setAdapter(this, templateAdapter);
         drawPage();
