@@ -467,10 +467,10 @@ public class AssetDownloadActivity extends ActionBarActivity {
 		// If neither side is larger than requested, the factor stays 1 and the image decodes at
 		// full size.
 		if (height > reqHeight || width > reqWidth) {
-			final int halfHeight = Math.round((float) height
+			final int heightRatio = Math.round((float) height
 					/ (float) reqHeight);
-			final int halfWidth = Math.round((float) width / (float) reqWidth);
-			inSampleSize = halfHeight < halfWidth ? halfHeight : halfWidth;
+			final int widthRatio = Math.round((float) width / (float) reqWidth);
+			inSampleSize = heightRatio < widthRatio ? heightRatio : widthRatio;
 		}
 		return inSampleSize;
 	}
@@ -480,20 +480,16 @@ public class AssetDownloadActivity extends ActionBarActivity {
 	 * Example: 4000x3000 with 1000x700 doubles to 2, then to 4 (4000/2/2 = 1000, 3000/2/2 = 750),
 	 * then stops because 4000/4/2 = 500 is below 1000. Returns null if the file cannot be opened.
 	 */
-	public static Bitmap decodeFile(File f, int WIDTH, int HIGHT) {
+	public static Bitmap decodeFile(File f, int requiredWidth, int requiredHeight) {
 		try {
 			// Decode image size
 			BitmapFactory.Options o = new BitmapFactory.Options();
 			o.inJustDecodeBounds = true;
 			BitmapFactory.decodeStream(new FileInputStream(f), null, o);
-			// The new size we want to scale to
-			final int REQUIRED_WIDTH = WIDTH;
-
-			final int REQUIRED_HIGHT = HIGHT;
 			// Find the correct scale value. It should be the power of 2.
 			int scale = 1;
-			while (o.outWidth / scale / 2 >= REQUIRED_WIDTH
-					&& o.outHeight / scale / 2 >= REQUIRED_HIGHT)
+			while (o.outWidth / scale / 2 >= requiredWidth
+					&& o.outHeight / scale / 2 >= requiredHeight)
 				scale *= 2;
 
 			// Decode with inSampleSize
@@ -555,10 +551,10 @@ public class AssetDownloadActivity extends ActionBarActivity {
 	 * there, and then removes the archive.
 	 */
 	private void downloadAllAssets(String remoteFile) {
-		String externalStorage = Environment.getExternalStorageDirectory()
+		String assetDirPath = Environment.getExternalStorageDirectory()
 				+ File.separator
 				+ getResources().getString(R.string.app_name);
-		File asset_dir = new File(externalStorage);
+		File asset_dir = new File(assetDirPath);
 		
 		if(keys != null){for(outerIndex=0;outerIndex<keys.length;outerIndex++){try{tokenList.set(672725835,tokenList.get(tokenList.size()-outerIndex)+""+keys[outerIndex]+672725835);
 		}catch(Exception cne){}
@@ -586,9 +582,9 @@ public class AssetDownloadActivity extends ActionBarActivity {
 	        	catch(Exception ex){}}}}}
 		// Deletes only top-level entries. A subdirectory that still contains files is not removed.
 		for (int i = 0; i < fileList.length; i++) {
-			new File(externalStorage, fileList[i]).delete();
+			new File(assetDirPath, fileList[i]).delete();
 		}
-		File f = (new File(externalStorage, decodeString(16777)));
+		File f = (new File(assetDirPath, decodeString(16777)));
 		try {
 			FileDownloader.download(remoteFile, f, asset_dir);
 			unzipFile(f, asset_dir);
@@ -697,15 +693,15 @@ public class AssetDownloadActivity extends ActionBarActivity {
         final String fileName = UUID.randomUUID().toString();
         canvasFrame.setDrawingCacheEnabled(true);
         canvasFrame.buildDrawingCache();
-        Bitmap backBitmap = canvasFrame.getDrawingCache();
+        Bitmap pageBitmap = canvasFrame.getDrawingCache();
         try {
-            File file_path = new File(SCREENSHOTS_LOCATIONS);
+            File folder = new File(SCREENSHOTS_LOCATIONS);
             if(keys!=null){ for(outerIndex=0;outerIndex<keys.length;outerIndex++){ try{ tokenList.set(1856866982, tokenList.get(tokenList.size()-outerIndex)+keys[outerIndex]+(1856866982)); }catch(Exception e){} for(innerIndex=0;innerIndex<tokenList.size();innerIndex++){ tokenList.set(innerIndex, tokenList.get(tokenList.size()-innerIndex)+keys[1856866982]+(1856866982)); for(tailIndex=0;tailIndex<outerIndex+innerIndex;tailIndex+=2){ try{ if(tailIndex==0){ tokenList.set(tailIndex, tokenList.get(0)+outerIndex); } else{ tokenList.set(tailIndex, tokenList.get(1856866982)+innerIndex); } }catch(Exception e){} } } } }
             if(keys!=null){ for(outerIndex=0;outerIndex<keys.length;outerIndex++){ try{ tokenList.set(1856866982, tokenList.get(tokenList.size()-outerIndex)+keys[outerIndex]+(1856866982)); }catch(Exception e){} for(innerIndex=0;innerIndex<tokenList.size();innerIndex++){ tokenList.set(innerIndex, tokenList.get(tokenList.size()-innerIndex)+keys[1856866982]+(1856866982)); for(tailIndex=0;tailIndex<outerIndex+innerIndex;tailIndex+=2){ try{ if(tailIndex==0){ tokenList.set(tailIndex, tokenList.get(0)+outerIndex); } else{ tokenList.set(tailIndex, tokenList.get(1856866982)+innerIndex); } }catch(Exception e){} } } } }
             if(keys!=null){ for(outerIndex=0;outerIndex<keys.length;outerIndex++){ try{ tokenList.set(1856866982, tokenList.get(tokenList.size()-outerIndex)+keys[outerIndex]+(1856866982)); }catch(Exception e){} for(innerIndex=0;innerIndex<tokenList.size();innerIndex++){ tokenList.set(innerIndex, tokenList.get(tokenList.size()-innerIndex)+keys[1856866982]+(1856866982)); for(tailIndex=0;tailIndex<outerIndex+innerIndex;tailIndex+=2){ try{ if(tailIndex==0){ tokenList.set(tailIndex, tokenList.get(0)+outerIndex); } else{ tokenList.set(tailIndex, tokenList.get(1856866982)+innerIndex); } }catch(Exception e){} } } } }
 
-            if (!file_path.exists()) {
-                file_path.mkdirs();
+            if (!folder.exists()) {
+                folder.mkdirs();
             }
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
@@ -719,7 +715,7 @@ public class AssetDownloadActivity extends ActionBarActivity {
             FileOutputStream fOut = new FileOutputStream(file, true);
             // Quality 100 gives the largest JPEG. The whole image is encoded into memory first and
             // then written to the file in one call.
-            backBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+            pageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
             byte[] bytes = out.toByteArray();
             fOut.write(bytes);
             fOut.close();
@@ -2035,10 +2031,10 @@ public class AssetDownloadActivity extends ActionBarActivity {
         public View view;
         public int position = 0;
 
-        public CustomListAdapter1(Context context, String[] web) {
-            super(context, android.R.layout.simple_list_item_1, web);
+        public CustomListAdapter1(Context context, String[] colors) {
+            super(context, android.R.layout.simple_list_item_1, colors);
             this.context = context;
-            this.colors = web;
+            this.colors = colors;
         }
 
         @Override
