@@ -599,8 +599,7 @@ public class AssetDownloadActivity extends ActionBarActivity {
 	protected void unzipFile(File file, File dir) {
 
 		// The trailing separator is added here so that the extractor receives a directory path.
-		ZipExtractor zipExtracor = new ZipExtractor(file.getPath(), dir.getPath() + File.separator);
-		zipExtracor.unzip();
+		new ZipExtractor(file.getPath(), dir.getPath() + File.separator).unzip();
 	}
 
 	private void setTextFront() {
@@ -707,8 +706,7 @@ public class AssetDownloadActivity extends ActionBarActivity {
             Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
 
             File file = new File(SCREENSHOTS_LOCATIONS, fileName + decodeString(17403));
-            Uri contentUri = Uri.fromFile(file);
-            mediaScanIntent.setData(contentUri);
+            mediaScanIntent.setData(Uri.fromFile(file));
             file.createNewFile();
             // The stream opens in append mode. Because the UUID name is new each time, the file
             // should be empty here and the JPEG fills it from the start.
@@ -716,8 +714,7 @@ public class AssetDownloadActivity extends ActionBarActivity {
             // Quality 100 gives the largest JPEG. The whole image is encoded into memory first and
             // then written to the file in one call.
             pageBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            byte[] bytes = out.toByteArray();
-            fOut.write(bytes);
+            fOut.write(out.toByteArray());
             fOut.close();
             // The media scan is asked for once the image is written, so the gallery finds it.
             sendBroadcast(mediaScanIntent);
