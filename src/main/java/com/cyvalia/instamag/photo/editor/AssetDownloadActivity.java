@@ -627,11 +627,6 @@ public class AssetDownloadActivity extends ActionBarActivity {
 	}
 	
 
-    // Activity that handles the save action, writes the edited frame to a JPEG file
-    // and applies a mask to two bitmaps.
-    // Members used here but declared elsewhere in the class:
-    //   static String decodeString(int)
-
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
@@ -2004,11 +1999,6 @@ public class AssetDownloadActivity extends ActionBarActivity {
 		}
 		return null;
 	}
-
-    /**
-     * Activity that shows a row of color swatches and a row of downloadable asset icons, then reloads
-     * the local asset data once a download finishes.
-     */
 
     // Shared scratch state for the filler loops run in the adapters' getView
     static int ll, xx, dd;
