@@ -19,11 +19,11 @@ import java.util.ArrayList;
 public class dsa_Grid_Creations_Adapter extends BaseAdapter {
 
 	private LayoutInflater l_Inflater;
-	Context C;
+	Context context;
 	ArrayList<String> file_paths;
 	
 	public dsa_Grid_Creations_Adapter(Context context, ArrayList<String> filepaths) {
-		C = context;
+		this.context = context;
 		l_Inflater = LayoutInflater.from(context);
 		this.file_paths = filepaths;
 	}
@@ -62,7 +62,7 @@ public class dsa_Grid_Creations_Adapter extends BaseAdapter {
 		Log.e("File paths == ", "~~~~~" + file_paths.get(position));
 		// Glide loads the image asynchronously. On a recycled row it replaces the pending request
 		// for the same ImageView, so an old image does not land in the wrong cell.
-		Glide.with(C).load(file_paths.get(position)).into(holder.lib);
+		Glide.with(context).load(file_paths.get(position)).into(holder.lib);
 
 		return convertView;
 	}
