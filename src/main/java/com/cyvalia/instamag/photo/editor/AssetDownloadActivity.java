@@ -175,7 +175,7 @@ public class AssetDownloadActivity extends ActionBarActivity {
             String response = intent.getStringExtra(StringDecoder.SERVICE_RESPONSE);
             // A missing status extra reads as 0. That takes the failure branch, so the raw reply
             // is shown as a toast.
-            int resultCode = intent.getIntExtra(StringDecoder.STATUS, 0);
+            int resultCode = intent.getIntExtra(StringDecoder.STATUS, StringDecoder.ERROR);
             Gson gson = new Gson();
             // The progress dialog is dismissed before parsing, so it closes even when parsing or a
             // later step throws.
@@ -186,7 +186,7 @@ public class AssetDownloadActivity extends ActionBarActivity {
                 // Only a success reply is parsed: a failure reply is plain text, which Gson would
                 // reject before the toast below could show it. Malformed JSON in a success reply
                 // throws and skips everything below, including the relaunch.
-                dsa_SdcardJson libjson = resultCode == 1 ? gson.fromJson(response, dsa_SdcardJson.class) : null;
+                dsa_SdcardJson libjson = resultCode == StringDecoder.SUCCESS ? gson.fromJson(response, dsa_SdcardJson.class) : null;
                 // This is stored before the result code is checked, so a failure stores null.
                 AppDataStore.setLibjson(libjson);
 
@@ -262,7 +262,7 @@ public class AssetDownloadActivity extends ActionBarActivity {
 
                 // Only a status of exactly 1 counts as success. Every other value, including the
                 // default 0, falls through to the toast.
-                if (resultCode == 1)
+                if (resultCode == StringDecoder.SUCCESS)
                 {
                     // Starts a new instance of this same screen and passes on the image paths,
                     // page title, tab index and image count, so the new instance resumes with
@@ -698,7 +698,7 @@ public class AssetDownloadActivity extends ActionBarActivity {
                 folder.mkdirs();
             }
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            Intent mediaScanIntent = new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE");
+            Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
 
             File file = new File(SCREENSHOTS_LOCATIONS, fileName + decodeString(17403));
             mediaScanIntent.setData(Uri.fromFile(file));
