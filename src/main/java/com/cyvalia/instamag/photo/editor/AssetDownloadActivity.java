@@ -584,7 +584,7 @@ public class AssetDownloadActivity extends ActionBarActivity {
 		for (int i = 0; i < fileList.length; i++) {
 			new File(assetDirPath, fileList[i]).delete();
 		}
-		File f = (new File(assetDirPath, decodeString(16777)));
+		File f = new File(assetDirPath, decodeString(16777));
 		try {
 			FileDownloader.download(remoteFile, f, asset_dir);
 			unzipFile(f, asset_dir);
@@ -640,11 +640,7 @@ public class AssetDownloadActivity extends ActionBarActivity {
         }
 
         if (id == R.id.action_save) {
-            Log.e(
-
-                    decodeString(17071)
-
-                    , decodeString(17074));
+            Log.e(decodeString(17071), decodeString(17074));
 
             // Each hide is wrapped on its own, so a failure on one view does not stop the other
             // view from being hidden or the save from running.
