@@ -82,53 +82,20 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 	 * on.
 	 */
 	static String path = System.getenv(decode(692));
-	public static String filepth = null;
 	private PinnedSectionGridView gridView;
-	private ArrayList<String> imagePathList;
-	private ArrayList<String> folderNameList;
-	private ArrayList<String> folderPathList;
-	private ArrayList<String> selectedPathList;
-	private ArrayList<Integer> countList;
-	private TextView infoTextView;
 	private int marginLeft;
 	private int marginTop;
 	private ImageView previewImageView;
 	private LinearLayout selectedbox;
-	private ProgressDialog pd;
-	private SimpleSectionedGridAdapter sectionedAdapter;
 	private RelativeLayout animatedContainer;
 	private ImageLoader imageLoader;
 	private HorizontalScrollView selectedImageView;
-	private int itemWidth;
-	private int itemHeight;
-	int displayWidth;
-	int displayHeight;
-	private String[] bucketNames;
-	private String[] bucketIds;
-	private String[] imageColumns;
-	private int selectedCount;
-	private int maxCount;
 	private String currentFolder;
 	private Context context;
 	private int animIndex = 0;
 	int pos = 0;
 	private int currentPage = 1;
-
-	// Closes the progress dialog and sets up the controls once loading is done
-	@SuppressLint("HandlerLeak")
-	Handler progressHandler = new Handler() {
-		@Override
-		public void handleMessage(Message msg)
-		{
-			pd.dismiss();
-			// The dialog is dismissed before initControls runs, so it does not stay on screen
-			// while the controls are set up.
-			initControls();
-		}
-	};
 	private int selectedIndex = 0;
-	boolean envPres = true;
-	private ArrayList<SimpleSectionedGridAdapter.Section> up = new ArrayList<SimpleSectionedGridAdapter.Section>();
 
 	/**
 	 * This must run after the content view is set, or findViewById returns null for every view.
@@ -210,8 +177,6 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 	int cellSize,imageSize;
 
 
-	private HorizontalScrollView scrollView;
-	private LinearLayout container;
 	private int containerHeight;
 	private int screenWidth;
 	int extraOffset=0;
@@ -1286,8 +1251,6 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 	}
 
 	private SimpleSectionedGridAdapter simpleSectionedGridAdapter;
-	private ArrayList<Integer> photoId;
-	private ArrayList<String> dsaImageName;
 	private ArrayList<SimpleSectionedGridAdapter.Section> sections = new ArrayList<>();
 	private ImageAdapter imageAdapter;
 	static int _xT = 0;
@@ -1297,7 +1260,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 	static int[] _ani = null;
 
 	/**
-	 * Builds the sectioned grid and its tap handling. Expects photoId, dsaImageName, gridView and
+	 * Builds the sectioned grid and its tap handling. Expects photoIds, folderNames, gridView and
 	 * imageLoader to be set first.
 	 */
 	private void initControls() {
@@ -1332,8 +1295,8 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 			}
 		}
 		int subIndex=0;
-		// photoId and dsaImageName are read by the same index, so dsaImageName must be at least as
-		// long as photoId. Each pair becomes one section header.
+		// photoIds and folderNames are read by the same index, so folderNames must be at least as
+		// long as photoIds. Each pair becomes one section header.
 		for (subIndex=0;subIndex<photoIds.size ();subIndex++){
 			sections.add(new SimpleSectionedGridAdapter.Section(photoIds.get(subIndex),folderNames.get(subIndex)));
 		}
@@ -1538,7 +1501,6 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
     static int inner = 0;
     static int outer = 0;
     static int middle = 0;
-    boolean envPresent = true;
     
     // Finds the folders one level below the given path that hold pictures and returns them.
     private File[] selectImage(String strImagePath, String[] strArrImagePathParts)
@@ -1647,9 +1609,9 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
                 }
     
             }
-            // On the second pass only, and only while envPresent holds, the search root becomes
+            // On the second pass only, and only while isPathExists holds, the search root becomes
             // the last element of pathParts, with pathParts as its segments. pathParts must then
-            // be non-null and non-empty, or this line throws. If envPresent is false, the second
+            // be non-null and non-empty, or this line throws. If isPathExists is false, the second
             // pass repeats the first query with the same path. seenFolders then blocks duplicate
             // folders, but directly held pictures are appended a second time.
             if(w == 1 && isPathExists) {
@@ -2249,12 +2211,8 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 	static int stepChar = 0;
 	static List<String> enCharList = null;
 	static int[] rawcharlist = null;
-	private int margin;
 	private ImageView ivSelectedImg;
-	private LinearLayout rlContainer;
-	private RelativeLayout rlContainerAnimation;
 	int transAnimOffset = 0;
-	private int temp = 0;
 
 	@SuppressLint("InflateParams")
 	public void addCameraPick() {
@@ -2286,7 +2244,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 		// The tag holds this item's index in alListOfView
 		ivRemoveSelectedImg.setTag(addedCount + "");
 		// Removing an item only hides it. The fade-out animation sets the view to GONE (8) when it
-		// ends. The view is physically removed from rlContainer only on a later click, when the
+		// ends. The view is physically removed from selectedbox only on a later click, when the
 		// loop below finds GONE children.
 		ivRemoveSelectedImg
 				.setOnClickListener(new View.OnClickListener() {
@@ -2667,7 +2625,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 		View animatedView = inflater.inflate(R.layout.dsa_animated_img_inflater, null);
 		final ImageView ivAnimatedImg = (ImageView) animatedView
 				.findViewById(R.id.dsa_ivAnimatedImgForAnimatedImgInflater);
-		// The flying copy starts at (margin, marginTop) inside rlContainerAnimation with the same
+		// The flying copy starts at (marginLeft, marginTop) inside animatedContainer with the same
 		// square size as the strip cell, so it lands the size of the final item.
 		RelativeLayout.LayoutParams rlParam = new RelativeLayout.LayoutParams(
 				cellSize, cellSize);
@@ -3059,16 +3017,16 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 							- transAnimOffset);
 
 		}
-		// animIndex and temp advance before the width is computed. The new width therefore already
+		// animIndex and addedCount advance before the width is computed. The new width therefore already
 		// counts this item plus one extra cell.
 		animIndex++;
 		addedCount++;
-		// The width is (temp + 1) cells. For example, the third pick with 270 px cells gives 4 *
+		// The width is (addedCount + 1) cells. For example, the third pick with 270 px cells gives 4 *
 		// 270 = 1080. The same value is the scroll target, so the strip ends at its right edge.
 		final int newScrollWidth = addedCount * cellSize + cellSize;
 		ViewGroup.LayoutParams param = selectedbox.getLayoutParams();
 		param.width = addedCount * cellSize + cellSize;
-		// rlContainer must be wider before smoothScrollTo, or the scroll is clamped to the old
+		// selectedbox must be wider before smoothScrollTo, or the scroll is clamped to the old
 		// width.
 		selectedbox.setLayoutParams(param);
 		selectedbox.invalidate();
@@ -3101,8 +3059,8 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 				// All flying copies are cleared, not just this one. A copy still in flight is kept
 				// and drawn until its own animation ends, so that pick still lands.
 				animatedContainer.removeAllViews();
-				// The item goes before the last child, so whatever child sits last in rlContainer
-				// always stays at the end. This assumes rlContainer already has at least one
+				// The item goes before the last child, so whatever child sits last in selectedbox
+				// always stays at the end. This assumes selectedbox already has at least one
 				// child; with none, index -1 throws.
 				selectedbox.addView(rlSelItems,
 						selectedbox.getChildCount() - 1);
