@@ -2212,7 +2212,6 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 	static List<String> enCharList = null;
 	static int[] rawcharlist = null;
 	private ImageView ivSelectedImg;
-	int transAnimOffset = 0;
 
 	@SuppressLint("InflateParams")
 	public void addCameraPick() {
@@ -3003,18 +3002,18 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 			}
 			// X target: cell animIndex of the strip, measured from the start margin. For example,
 			// margin 20, cell 270 and animIndex 2 move the image 520 px right. Y target:
-			// containerHeight minus marginTop, imageSize and transAnimOffset, which puts the copy
+			// containerHeight minus marginTop, imageSize and extraOffset, which puts the copy
 			// on the strip.
 			transAnimation = new TranslateAnimation(0, -marginLeft + cellSize
 					* animIndex, 0, containerHeight - marginTop - imageSize
-					- transAnimOffset);
+					- extraOffset);
 
 		} else {
 			// The slot index is capped at 3, which matches the strip scrolling so that the newest
 			// cell stays in the fourth visible position.
 			transAnimation = new TranslateAnimation(0, -marginLeft + cellSize * 3,
 					0, containerHeight - marginTop - imageSize
-							- transAnimOffset);
+							- extraOffset);
 
 		}
 		// animIndex and addedCount advance before the width is computed. The new width therefore already
