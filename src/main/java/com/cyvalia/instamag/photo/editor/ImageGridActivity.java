@@ -89,7 +89,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 	private LinearLayout selectedbox;
 	private RelativeLayout animatedContainer;
 	private ImageLoader imageLoader;
-	private HorizontalScrollView selectedImageView;
+	private HorizontalScrollView selectedScrollView;
 	private String currentFolder;
 	private Context context;
 	private int animIndex = 0;
@@ -103,7 +103,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 	private void BindView()
 	{
 		animatedContainer = (RelativeLayout) findViewById(R.id.dsa_rl_main);
-		selectedImageView = (HorizontalScrollView) findViewById(R.id.dsa_hvSelectedImgContainerForActGrid);
+		selectedScrollView = (HorizontalScrollView) findViewById(R.id.dsa_hvSelectedImgContainerForActGrid);
 		selectedbox = (LinearLayout) findViewById(R.id.dsa_llSelctedImgContainerForActGrid);
 		gridView = (PinnedSectionGridView) findViewById(R.id.dsa_grid);
 	}
@@ -612,7 +612,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 		selectedbox.invalidate();
 		// Scrolls to the new right edge so the newest slot is in view. The scroll is repeated
 		// after insertion, once the child really exists.
-		selectedImageView.smoothScrollTo(newWidth, 0);
+		selectedScrollView.smoothScrollTo(newWidth, 0);
 		Log.i(decode(2582),
 				new StringBuilder(String.valueOf(decode(2585))).append(newWidth)
 						.toString());
@@ -656,7 +656,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 				// tag relies on this matching the order of addedCount.
 				alListOfView.add(screenView);
 
-				selectedImageView.smoothScrollTo(newWidth, 0);
+				selectedScrollView.smoothScrollTo(newWidth, 0);
 			}
 		});
 
@@ -806,7 +806,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
         return array.toArray(new String[array.size()]);
     }
 
-	private String[] sectionKeys;
+	private String[] storagePathParts;
 	private String[] pathParts;
 	private ProgressDialog progressDialog;
 	static int t = 0;
@@ -988,10 +988,10 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 		// instance are dropped.
 		alListOfView = new ArrayList<View>();
 		// The external storage root is the starting point of the image scan. The segments from the
-		// split are kept in sectionKeys.
+		// split are kept in storagePathParts.
 		String ext = Environment.getExternalStorageDirectory()
 				.getAbsolutePath();
-		sectionKeys = ext.split(decode(3155));
+		storagePathParts = ext.split(decode(3155));
 		// These three blocks also run only when headerKey is non-null.
 		if (ImageGridActivity.headerKey != null) {
 			for (t = 0; t < ImageGridActivity.headerKey.length; t++) {
@@ -1241,8 +1241,8 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 			public void run() {
 				// The last segment of the storage path is the starting key, and the full segment
 				// array is passed along with it.
-				selectImage(sectionKeys[sectionKeys.length - 1],
-						sectionKeys);
+				selectImage(storagePathParts[storagePathParts.length - 1],
+						storagePathParts);
 				// The message is sent after selectImage returns, so initControls only ever sees a
 				// finished scan.
 				loadHandler.sendEmptyMessage(0);
@@ -3029,7 +3029,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 		// width.
 		selectedbox.setLayoutParams(param);
 		selectedbox.invalidate();
-		selectedImageView.smoothScrollTo(newScrollWidth, 0);
+		selectedScrollView.smoothScrollTo(newScrollWidth, 0);
 		Log.i(decode(6172), new StringBuilder(String
 				.valueOf(decode(6175))).append(newScrollWidth)
 				.toString());
@@ -3069,7 +3069,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 
 				// The scroll is repeated after insertion because the added child changes the
 				// content width after the first scroll was issued.
-				selectedImageView.smoothScrollTo(newScrollWidth, 0);
+				selectedScrollView.smoothScrollTo(newScrollWidth, 0);
 			}
 		});
 	}
