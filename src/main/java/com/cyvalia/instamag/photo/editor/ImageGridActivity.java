@@ -100,7 +100,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 	/**
 	 * This must run after the content view is set, or findViewById returns null for every view.
 	 */
-	private void BindView()
+	private void bindViews()
 	{
 		animatedContainer = (RelativeLayout) findViewById(R.id.dsa_rl_main);
 		selectedScrollView = (HorizontalScrollView) findViewById(R.id.dsa_hvSelectedImgContainerForActGrid);
@@ -109,9 +109,9 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 	}
 
 	/**
-	 * This depends on BindView having run first, because it uses animatedContainer.
+	 * This depends on bindViews having run first, because it uses animatedContainer.
 	 */
-	private void Listener()
+	private void setListeners()
 	{
 		animatedContainer.setOnTouchListener(new View.OnTouchListener() {
 			@Override
@@ -1241,10 +1241,10 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 			public void run() {
 				// The last segment of the storage path is the starting key, and the full segment
 				// array is passed along with it.
-				selectImage(storagePathParts[storagePathParts.length - 1],
+				findImageFolders(storagePathParts[storagePathParts.length - 1],
 						storagePathParts);
-				// The message is sent after selectImage returns, so initControls only ever sees a
-				// finished scan.
+				// The message is sent after findImageFolders returns, so initControls only ever sees
+				// a finished scan.
 				loadHandler.sendEmptyMessage(0);
 			}
 		}).start();
@@ -1503,7 +1503,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
     static int middle = 0;
     
     // Finds the folders one level below the given path that hold pictures and returns them.
-    private File[] selectImage(String strImagePath, String[] strArrImagePathParts)
+    private File[] findImageFolders(String strImagePath, String[] strArrImagePathParts)
     {
         ArrayList folderFiles = new ArrayList();
         // Holds child-folder names already recorded. It stops a folder from being added once per
@@ -1928,7 +1928,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
                                     folderFiles.add(folderFile);
                                     folderNames.add(fileParts[pathSegments.length]);
                                     photoIds.add(Integer.valueOf(imagePaths.size()));
-                                    mAddImgs(fileParts[pathSegments.length]);
+                                    addFolderImages(fileParts[pathSegments.length]);
                                 }
                             }
                             // Leaves the segment loop whether or not anything was recorded, so
@@ -3457,8 +3457,8 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 	}
 
 	/**
-	 * The query results are appended here. It must be set before mAddImgs runs, and it is never
-	 * cleared, so repeated calls add to it.
+	 * The query results are appended here. It must be set before addFolderImages runs, and it is
+	 * never cleared, so repeated calls add to it.
 	 */
 	private ArrayList<String> imagePaths;
 	/**
@@ -3477,7 +3477,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 	 * adds one column from each row to imagePaths. A null folder is joined as the text "null" and
 	 * does not fail.
 	 */
-	public void mAddImgs(String folder) {
+	public void addFolderImages(String folder) {
 		String[] str = { decode(6600), decode(6603) };
 		ContentResolver resolver = this.getContentResolver();
 		Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
@@ -4123,8 +4123,8 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 		// and the page values already exist when they run.
 		loadImageLoader();
 		init();
-		BindView();
-		Listener();
+		bindViews();
+		setListeners();
 	}
     static List<String> isURL;
     static int[] numbers;
