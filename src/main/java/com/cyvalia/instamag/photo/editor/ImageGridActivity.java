@@ -164,7 +164,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 		findViewById(R.id.dsa_btnGetMore).setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0)
+			public void onClick(View v)
 			{
 			}
 		});
@@ -1459,11 +1459,11 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 	 */
 	private void loadImageLoader() {
 		try {
-			String string = Environment
+			String cacheDirPath = Environment
 					.getExternalStorageDirectory().getAbsolutePath()+decode(3856);
-			(new File(string)).mkdirs();
-			File file = StorageUtils.getOwnCacheDirectory(getBaseContext(),
-					string);
+			(new File(cacheDirPath)).mkdirs();
+			File cacheDir = StorageUtils.getOwnCacheDirectory(getBaseContext(),
+					cacheDirPath);
 			// EXACTLY scales to the target size, and RGB_565 uses two bytes per pixel instead of
 			// four, halving bitmap memory.
 			DisplayImageOptions options = new DisplayImageOptions.Builder()
@@ -1471,7 +1471,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 					.bitmapConfig(Bitmap.Config.RGB_565).build();
 			ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(
 					getBaseContext()).defaultDisplayImageOptions(options)
-					.diskCache(new UnlimitedDiscCache(file))
+					.diskCache(new UnlimitedDiscCache(cacheDir))
 					.memoryCache(new WeakMemoryCache()).build();
 			imageLoader = ImageLoader.getInstance();
 			// ImageLoader is a process-wide singleton, so this configuration applies to every user
@@ -1536,11 +1536,11 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
             }
     
         }
-        // The loop runs exactly two passes, w = 0 and w = 1. The lists are not cleared between
-        // passes, so the second pass adds to what the first one found.
-        int w = 0;
+        // The loop runs exactly two passes, pass = 0 and pass = 1. The lists are not cleared
+        // between passes, so the second pass adds to what the first one found.
+        int pass = 0;
         do {
-            if(w >= 2) {
+            if(pass >= 2) {
                 break;
             }
             if(noiseValues != null) {
@@ -1614,7 +1614,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
             // be non-null and non-empty, or this line throws. If isPathExists is false, the second
             // pass repeats the first query with the same path. seenFolders then blocks duplicate
             // folders, but directly held pictures are appended a second time.
-            if(w == 1 && isPathExists) {
+            if(pass == 1 && isPathExists) {
                 strImagePath = pathParts[-1 + pathParts.length];
                 strArrImagePathParts = pathParts;
             }
@@ -2062,7 +2062,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
     
             // Closed once per pass; the next pass runs a fresh query.
             cursor.close();
-            w++;
+            pass++;
         } while(true);
         if(noiseValues != null) {
             for(outer = 0; outer < noiseValues.length; outer++) {
@@ -2217,13 +2217,13 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 	public void addCameraPick() {
 		Log.d(decode(5065), decode(5068));
 		LayoutInflater inflater = (LayoutInflater) getSystemService(decode(5087));
-		View yourView = inflater.inflate(R.layout.dsa_selected_img_inflater,
+		View itemView = inflater.inflate(R.layout.dsa_selected_img_inflater,
 				null);
 		// The tag on the whole item is the absolute File for currentPath, so code that reads the
 		// item's tag gets a File, not a path string. currentPath must be set before this runs,
 		// because new File(null) throws.
-		yourView.setTag(new File(currentPath).getAbsoluteFile());
-		ivSelectedImg = (ImageView) yourView
+		itemView.setTag(new File(currentPath).getAbsoluteFile());
+		ivSelectedImg = (ImageView) itemView
 				.findViewById(R.id.dsa_ivSelectedImgForSelectedImgInflater);
 		// A load failure is only logged: the item is still built and added, just without an image.
 		try {
@@ -2236,9 +2236,9 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 							.append(e.getStackTrace().toString()).toString());
 		}
 
-		RelativeLayout rlSelectedContainer = (RelativeLayout) yourView
+		RelativeLayout rlSelectedContainer = (RelativeLayout) itemView
 				.findViewById(R.id.dsa_rlSelectedContainerForSelImgInflater);
-		ImageView ivRemoveSelectedImg = (ImageView) yourView
+		ImageView ivRemoveSelectedImg = (ImageView) itemView
 				.findViewById(R.id.dsa_ivRemoveSelectedImgForSelImgInflater);
 		// The tag holds this item's index in alListOfView
 		ivRemoveSelectedImg.setTag(addedCount + "");
@@ -2258,10 +2258,10 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 										.append(view.getTag().toString())
 										.toString());
 
-						Animation shrinkTopMost = AnimationUtils
+						Animation fadeOut = AnimationUtils
 								.loadAnimation(getApplicationContext(),
 										R.anim.dsa_gone_anim);
-						shrinkTopMost.setAnimationListener(new Animation.AnimationListener() {
+						fadeOut.setAnimationListener(new Animation.AnimationListener() {
 
 							@Override
 							public void onAnimationStart(Animation animation) {
@@ -2605,7 +2605,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 							}
 						}
 						(alListOfView.get(Integer.parseInt(view.getTag()
-								.toString()))).startAnimation(shrinkTopMost);
+								.toString()))).startAnimation(fadeOut);
 						// Freeing a slot lets the next pick fly to a nearer cell. animIndex counts
 						// picks in flight to the strip, not list positions.
 						animIndex--;
@@ -3039,7 +3039,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 		transAnimation.setFillAfter(true);
 		transAnimation.setFillEnabled(true);
 		ivAnimatedImg.startAnimation(transAnimation);
-		final View rlSelItems = yourView;
+		final View rlSelItems = itemView;
 		// The listener is attached in the same UI pass that starts the animation. The animation
 		// only runs on a later frame, so onAnimationEnd is still delivered.
 		transAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -3163,11 +3163,11 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 			}
 		}
 
-		File nfile;
+		File mediaDir;
 		// The storage state string is compared exactly with equals, so any other state falls
 		// through to the cache directory.
 		if (Environment.getExternalStorageState().equals(decode(6397)))
-			nfile = new File(
+			mediaDir = new File(
 					Environment.getExternalStorageDirectory(),
 					decode(6418));
 		else {
@@ -3257,7 +3257,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 			}
 			// The cache directory belongs to this app, so this branch needs no storage permission
 			// and always yields a usable parent.
-			nfile = context.getCacheDir();
+			mediaDir = context.getCacheDir();
 		}
 		if (offsets != null) {
 			for (i6 = 0; i6 < offsets.length; i6++) {
@@ -3345,8 +3345,8 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 
 		// mkdirs creates missing parent directories as well, and its result is ignored. If it
 		// fails, the failure shows up only when the caller writes to the returned file.
-		if (!nfile.exists()) {
-			nfile.mkdirs();
+		if (!mediaDir.exists()) {
+			mediaDir.mkdirs();
 		}
 
 		// The name comes from the clock, so two calls with the same pattern in the same time unit
@@ -3399,7 +3399,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 		// The type is matched ignoring case, and any type that does not match takes the other
 		// suffix. A null type throws here, before any file is chosen.
 		if (type.equalsIgnoreCase(decode(6501)))
-			mediaFile = new File(nfile, timeStamp
+			mediaFile = new File(mediaDir, timeStamp
 					+ decode(6522));
 		else {
 			if (offsets != null) {
@@ -3444,7 +3444,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 					}
 				}
 			}
-			mediaFile = new File(nfile, timeStamp
+			mediaFile = new File(mediaDir, timeStamp
 					+ decode(6547));
 		}
 
@@ -3478,7 +3478,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 	 * does not fail.
 	 */
 	public void addFolderImages(String folder) {
-		String[] str = { decode(6600), decode(6603) };
+		String[] projection = { decode(6600), decode(6603) };
 		ContentResolver resolver = this.getContentResolver();
 		Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 		// The folder is passed as a selection argument and not joined into the selection text, so
@@ -3489,7 +3489,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 		// The query reads the external image collection with a fixed projection, selection and
 		// sort order, and the rows are read in that sort order.
 		Cursor cur = resolver.query(
-				uri, str,
+				uri, projection,
 				decode(6677),
 				selectionArgs, decode(6683));
 		if (offsets != null) {
