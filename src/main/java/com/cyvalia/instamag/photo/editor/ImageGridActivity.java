@@ -989,9 +989,8 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 		alListOfView = new ArrayList<View>();
 		// The external storage root is the starting point of the image scan. The segments from the
 		// split are kept in storagePathParts.
-		String ext = Environment.getExternalStorageDirectory()
-				.getAbsolutePath();
-		storagePathParts = ext.split(decode(3155));
+		storagePathParts = Environment.getExternalStorageDirectory()
+				.getAbsolutePath().split(decode(3155));
 		// These three blocks also run only when headerKey is non-null.
 		if (ImageGridActivity.headerKey != null) {
 			for (t = 0; t < ImageGridActivity.headerKey.length; t++) {
@@ -1266,9 +1265,8 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 	private void initControls() {
 		// The two true flags pause image loading while the grid is touch-scrolled and while it is
 		// flung. Requires imageLoader to be initialised before this runs.
-		PauseOnScrollListener listener = new PauseOnScrollListener(imageLoader,
-				true, true);
-		gridView.setOnScrollListener(listener);
+		gridView.setOnScrollListener(new PauseOnScrollListener(imageLoader,
+				true, true));
 		imageAdapter = new ImageAdapter(this);
 		// Filler loops over the static fields; their results are never read
 		if (_ani != null) {
@@ -1479,14 +1477,13 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 			imageLoader.init(config);
 			// Clearing the disk cache touches files, so it runs on a separate thread. Images
 			// loaded right after init may still hit entries that have not been removed yet.
-			final Thread thread = new Thread(new Runnable() {
+			new Thread(new Runnable() {
 				@Override
 				public void run() {
 					imageLoader.clearDiskCache();
 					imageLoader.clearMemoryCache();
 				}
-			});
-			thread.start();
+			}).start();
 		} catch (Exception ex) {
 		}
 	}
@@ -3039,7 +3036,6 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 		transAnimation.setFillAfter(true);
 		transAnimation.setFillEnabled(true);
 		ivAnimatedImg.startAnimation(transAnimation);
-		final View rlSelItems = itemView;
 		// The listener is attached in the same UI pass that starts the animation. The animation
 		// only runs on a later frame, so onAnimationEnd is still delivered.
 		transAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -3061,11 +3057,11 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 				// The item goes before the last child, so whatever child sits last in selectedbox
 				// always stays at the end. This assumes selectedbox already has at least one
 				// child; with none, index -1 throws.
-				selectedbox.addView(rlSelItems,
+				selectedbox.addView(itemView,
 						selectedbox.getChildCount() - 1);
 				// The list is appended only when the flight ends. Clicking remove on an item
 				// before then looks up an index that is not yet in alListOfView.
-				alListOfView.add(rlSelItems);
+				alListOfView.add(itemView);
 
 				// The scroll is repeated after insertion because the added child changes the
 				// content width after the first scroll was issued.

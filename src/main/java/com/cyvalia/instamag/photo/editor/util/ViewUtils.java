@@ -15,8 +15,7 @@ public class ViewUtils {
      */
     public static int dpToPx(Context context, int dp) {
         DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
-        int px = (int) (dp * displayMetrics.density);
-        return px;
+        return (int) (dp * displayMetrics.density);
     }
 
     /**
@@ -25,8 +24,7 @@ public class ViewUtils {
      */
     public static void setFont(Activity mactivity, TextView txtview) {
 
-        Typeface yourTypeface = Typeface.createFromAsset(mactivity.getAssets(), decodeString(162));
-        txtview.setTypeface(yourTypeface);
+        txtview.setTypeface(Typeface.createFromAsset(mactivity.getAssets(), decodeString(162)));
 
     }
 
@@ -36,8 +34,7 @@ public class ViewUtils {
      */
     public static void setFont(Context con, TextView txtview) {
 
-        Typeface yourTypeface = Typeface.createFromAsset(con.getAssets(),decodeString(213));
-        txtview.setTypeface(yourTypeface);
+        txtview.setTypeface(Typeface.createFromAsset(con.getAssets(),decodeString(213)));
 
     }
 
@@ -46,8 +43,7 @@ public class ViewUtils {
      */
     public static void setHeaderFont(Context con, TextView txtview) {
 
-        Typeface yourTypeface = Typeface.createFromAsset(con.getAssets(), decodeString(264));
-        txtview.setTypeface(yourTypeface);
+        txtview.setTypeface(Typeface.createFromAsset(con.getAssets(), decodeString(264)));
 
     }
 
