@@ -147,7 +147,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 
 				// Touch coordinates are recorded only on API level 10 and below, so marginLeft and
 				// marginTop keep their previous values on newer devices.
-				if (Build.VERSION.SDK_INT <= 10) {
+				if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.GINGERBREAD_MR1) {
 					marginLeft = (int) event.getX();
 					marginTop = (int) event.getY();
 					Log.i(decode(1267),
@@ -243,7 +243,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 
 		// Get the margin from left and top to show the animation from
 		// where-to-where
-		if (Build.VERSION.SDK_INT > 10) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.GINGERBREAD_MR1) {
 			// The start point is the tapped cell's position in its parent. Below API 11 these
 			// fields are not updated, so the previous call's start point is reused.
 			marginLeft = (int) parentView.getX();
@@ -790,9 +790,8 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
                     outerIndex++;
                 }
             }
-            // A visibility value of 8 is View.GONE, so only GONE children are skipped and
-            // INVISIBLE children still have their tags collected.
-            if (this.selectedbox.getChildAt(i).getVisibility() != 8) {
+            // Only GONE children are skipped; INVISIBLE children still have their tags collected.
+            if (this.selectedbox.getChildAt(i).getVisibility() != View.GONE) {
                 // Every visible child except the last must carry a non-null tag, or toString()
                 // throws here before the tag is logged or added.
                 Log.d(decode(2862), this.selectedbox.getChildAt(i).getTag().toString());
@@ -896,7 +895,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 		}
 		// On newer devices the full physical size is read, including areas covered by system bars,
 		// so screenWidth and containerHeight can exceed the usable window.
-		if (Build.VERSION.SDK_INT >= 17) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
 			Point size = new Point();
 			display.getRealSize(size);
 			screenWidth = size.x;
@@ -2239,7 +2238,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 				.findViewById(R.id.dsa_ivRemoveSelectedImgForSelImgInflater);
 		// The tag holds this item's index in alListOfView
 		ivRemoveSelectedImg.setTag(addedCount + "");
-		// Removing an item only hides it. The fade-out animation sets the view to GONE (8) when it
+		// Removing an item only hides it. The fade-out animation sets the view to GONE when it
 		// ends. The view is physically removed from selectedbox only on a later click, when the
 		// loop below finds GONE children.
 		ivRemoveSelectedImg
@@ -2272,7 +2271,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 							@Override
 							public void onAnimationEnd(Animation animation) {
 								(alListOfView.get(Integer.parseInt(view
-										.getTag().toString()))).setVisibility(8);
+										.getTag().toString()))).setVisibility(View.GONE);
 
 							}
 						});
@@ -2596,7 +2595,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 							// Only children already GONE from an earlier removal are dropped here.
 							// The item being removed now is still visible, because its animation
 							// has not run yet.
-							if (selectedbox.getChildAt(i).getVisibility() == 8) {
+							if (selectedbox.getChildAt(i).getVisibility() == View.GONE) {
 								selectedbox.removeViewAt(i);
 								i--;
 							}
