@@ -3978,7 +3978,7 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 			// selection passes.
 			if (selected.length == maxPage) {
 				// The selection, title, page index and page count are sent under keys from
-				// resolveString, so the receiving activity must read the same keys.
+				// decode, so the receiving activity must read the same keys.
 				startActivity(new Intent(this, AssetDownloadActivity.class)
 						.putExtra(decode(6932), selected)
 						.putExtra(decode(6941), pageTitle)
