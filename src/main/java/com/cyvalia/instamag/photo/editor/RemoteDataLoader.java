@@ -70,7 +70,7 @@ public class RemoteDataLoader {
                 Log.i(TAG, response);
                 // A Volley success is always reported with status 1, and the body is passed
                 // through unchanged.
-                deliverResult(1, response);
+                deliverResult(StringDecoder.SUCCESS, response);
             }
         }, new Response.ErrorListener() {
             @Override
@@ -78,7 +78,7 @@ public class RemoteDataLoader {
                 Log.e(TAG, error.toString());
                 // Any Volley error, including a timeout after the retries run out, is reported
                 // with status 0 and the error's text as the payload.
-                deliverResult(0, error.toString());
+                deliverResult(StringDecoder.ERROR, error.toString());
             }
         });
 
@@ -207,7 +207,7 @@ public class RemoteDataLoader {
             // A null result is the only signal that the file could not be read; an empty file
             // still counts as success with an empty payload.
             if (response != null) {
-                deliverResult(1, response);
+                deliverResult(StringDecoder.SUCCESS, response);
             } else {
                 if (keyOffsets != null) {
                     for (rowIndex = 0; rowIndex < keyOffsets.length; rowIndex++) {
@@ -253,7 +253,7 @@ public class RemoteDataLoader {
                 }
                 // On failure the payload is the fixed text from decodeString(821), not the
                 // exception's message.
-                deliverResult(0, decodeString(821));
+                deliverResult(StringDecoder.ERROR, decodeString(821));
             }
         }
     }
@@ -287,7 +287,7 @@ public class RemoteDataLoader {
         @Override
         protected void onPostExecute(String response) {
             // A failed fetch reports status 0, with the starting value from decodeString(1123).
-            deliverResult(failed ? 0 : 1, response);
+            deliverResult(failed ? StringDecoder.ERROR : StringDecoder.SUCCESS, response);
         }
     }
 
