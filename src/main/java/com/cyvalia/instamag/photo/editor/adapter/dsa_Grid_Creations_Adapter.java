@@ -18,13 +18,13 @@ import java.util.ArrayList;
  */
 public class dsa_Grid_Creations_Adapter extends BaseAdapter {
 
-	private LayoutInflater l_Inflater;
+	private LayoutInflater inflater;
 	Context context;
 	ArrayList<String> file_paths;
 	
 	public dsa_Grid_Creations_Adapter(Context context, ArrayList<String> filepaths) {
 		this.context = context;
-		l_Inflater = LayoutInflater.from(context);
+		inflater = LayoutInflater.from(context);
 		this.file_paths = filepaths;
 	}
 
@@ -52,8 +52,8 @@ public class dsa_Grid_Creations_Adapter extends BaseAdapter {
 		// again on every scroll.
 		if (convertView == null) {
 			// Inflating with a null parent drops the layout params of the row's root view.
-			convertView = l_Inflater.inflate(R.layout.dsa_library_row, null);
-			holder.lib = (ImageView) convertView.findViewById(R.id.dsa_img_lib);
+			convertView = inflater.inflate(R.layout.dsa_library_row, null);
+			holder.image = (ImageView) convertView.findViewById(R.id.dsa_img_lib);
 			convertView.setTag(holder);
 		} else {
 			holder = (ViewHolder) convertView.getTag();
@@ -62,12 +62,12 @@ public class dsa_Grid_Creations_Adapter extends BaseAdapter {
 		Log.e("File paths == ", "~~~~~" + file_paths.get(position));
 		// Glide loads the image asynchronously. On a recycled row it replaces the pending request
 		// for the same ImageView, so an old image does not land in the wrong cell.
-		Glide.with(context).load(file_paths.get(position)).into(holder.lib);
+		Glide.with(context).load(file_paths.get(position)).into(holder.image);
 
 		return convertView;
 	}
 
 	static class ViewHolder {
-		ImageView lib;
+		ImageView image;
 	}
 }
