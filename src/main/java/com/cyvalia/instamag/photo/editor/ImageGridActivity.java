@@ -1241,8 +1241,8 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 				// array is passed along with it.
 				findImageFolders(storagePathParts[storagePathParts.length - 1],
 						storagePathParts);
-				// The message is sent after findImageFolders returns, so initControls only ever sees
-				// a finished scan.
+				// The message is sent after findImageFolders returns, so initControls only ever
+				// sees a finished scan.
 				loadHandler.sendEmptyMessage(0);
 			}
 		}).start();
@@ -3012,12 +3012,13 @@ public class ImageGridActivity extends Activity implements View.OnClickListener
 							- extraOffset);
 
 		}
-		// animIndex and addedCount advance before the width is computed. The new width therefore already
-		// counts this item plus one extra cell.
+		// animIndex and addedCount advance before the width is computed. The new width
+		// therefore already counts this item plus one extra cell.
 		animIndex++;
 		addedCount++;
-		// The width is (addedCount + 1) cells. For example, the third pick with 270 px cells gives 4 *
-		// 270 = 1080. The same value is the scroll target, so the strip ends at its right edge.
+		// The width is (addedCount + 1) cells. For example, the third pick with 270 px cells gives
+		// 4 * 270 = 1080. The same value is the scroll target, so the strip ends at its right
+		// edge.
 		final int newScrollWidth = addedCount * cellSize + cellSize;
 		ViewGroup.LayoutParams param = selectedbox.getLayoutParams();
 		param.width = addedCount * cellSize + cellSize;
