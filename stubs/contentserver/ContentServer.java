@@ -2,9 +2,9 @@
  * Stand-in for the app's content server (its template library and template server), for the runs
  * and tests here. It serves the files of a data folder (stubs/contentserver/data) on 127.0.0.1:
  * GET and POST both answer with the file, a missing file is a 404; .json and .xml files are sent as
- * UTF-8 with their content type. A request for <name>.zip where
- * no such file exists is answered with a zip built from the folder <name>. In .json files,
- * {server} stands for this server's own address.
+ * UTF-8 with their content type. A request for <name>.zip where no such file exists is answered
+ * with a zip built from the folder <name>. In .json files, {server} stands for this server's own
+ * address.
  */
 package contentserver;
 
